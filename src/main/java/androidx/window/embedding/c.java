@@ -1,0 +1,52 @@
+package androidx.window.embedding;
+
+import android.util.Pair;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.Set;
+import java.util.function.Predicate;
+
+/**
+ * Predicate over pairs, forwarding to one of two adapter checks chosen by {@code a}.
+ */
+public final class c implements Predicate {
+    public final int a;
+    public final EmbeddingAdapter b;
+    public final Set c;
+
+    public c(EmbeddingAdapter embeddingAdapter, Set set, int i) {
+        this.a = i;
+        this.b = embeddingAdapter;
+        this.c = set;
+    }
+
+    public Predicate and(Predicate predicate) {
+        int kind = this.a;
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        int kind = this.a;
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        int kind = this.a;
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Kind 0 uses the first adapter check; every other kind uses the second, with the same
+        // adapter and set.
+        switch (this.a) {
+            case 0:
+                // The argument must be a Pair; other types throw ClassCastException.
+                return EmbeddingAdapter.a(this.b, this.c, (Pair) obj);
+            default:
+                return EmbeddingAdapter.d(this.b, this.c, (Pair) obj);
+        }
+    }
+}

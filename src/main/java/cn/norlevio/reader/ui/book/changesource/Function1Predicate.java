@@ -1,0 +1,64 @@
+package cn.norlevio.reader.ui.book.changesource;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a one-argument function to Predicate; kind is stored but both branches behave the same.
+ */
+public final class Function1Predicate implements Predicate {
+    public final int kind;
+    public final Function1 function;
+
+    public Function1Predicate(Function1 function1, int i) {
+        this.kind = i;
+        this.function = function1;
+    }
+
+    @Override // java.util.function.Predicate
+    public final Predicate and(Predicate predicate) {
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+        // Composition uses the default helpers from Predicate$_CC, which call this.test.
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final Predicate negate() {
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override // java.util.function.Predicate
+    public final Predicate or(Predicate predicate) {
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
+            default:
+                return ((Boolean) this.function.invoke(obj)).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package cn.norlevio.reader.utils

@@ -1,0 +1,31 @@
+package cn.norlevio.support.core.base
+
+import android.os.Bundle
+import androidx.annotation.Keep
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import cn.norlevio.support.core.util.inflateViewBinding
+
+open class CoreActivity<VB : ViewBinding> : AppCompatActivity() {
+
+    @Keep
+    private var _mViewBinding: VB? = null
+
+    /**
+     * Reading this before onCreate sets the binding throws at the !!.
+     */
+    val bindingLazy = lazy { _mViewBinding!! }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val clazz: Class<*> = this::class.java
+        // The parent is null because setContentView below attaches the root.
+        _mViewBinding = clazz.inflateViewBinding(layoutInflater, null)
+        setContentView(bindingLazy.value.root)
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        _mViewBinding = null
+    }
+}

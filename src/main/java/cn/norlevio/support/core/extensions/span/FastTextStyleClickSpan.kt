@@ -1,0 +1,24 @@
+package cn.norlevio.support.core.extensions.span
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+/**
+ * 带有点击能力的 [ClickableSpan]
+ *
+ */
+class FastTextStyleClickSpan(
+    private val onClick: (FastTextStyleClickSpan.() -> Unit)? = null,
+) : ClickableSpan() {
+    override fun updateDrawState(ds: TextPaint) {
+        if (onClick == null) throw NullPointerException()
+    }
+
+    /**
+     * The callback runs with this span as receiver, so it can reach the span itself.
+     */
+    override fun onClick(widget: View) {
+        onClick!!.invoke(this)
+    }
+}

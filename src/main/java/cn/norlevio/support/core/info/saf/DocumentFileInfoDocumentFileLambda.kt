@@ -1,0 +1,13 @@
+package cn.norlevio.support.core.info.saf
+
+import androidx.documentfile.provider.DocumentFile
+import cn.norlevio.support.core.Core
+
+private class DocumentFileInfoDocumentFileLambda(private val info: DocumentFileInfo) : kotlin.Function0<DocumentFile?> {
+    override fun invoke(): DocumentFile? {
+        // Fails fast with NullPointerException when Core.application has not been set.
+        Core.application!!
+        // DocumentFileInfo carries no path to look up
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,13 @@
+package hash;
+
+import cn.hutool.core.lang.hash.Hash128;
+
+public abstract class Hash128Helper {
+
+	/**
+	 * Delegates to the hasher, and the result comes back boxed as a Number.
+	 */
+	public static Number hash128(final Hash128 hash128, final Object object) {
+		return hash128.hash128(object);
+	}
+}

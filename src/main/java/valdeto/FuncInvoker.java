@@ -1,0 +1,19 @@
+package valdeto;
+
+import cn.hutool.core.exceptions.ExceptionUtil;
+import cn.hutool.core.lang.func.Func;
+
+public abstract class FuncInvoker {
+
+	/**
+	 * Checked exceptions are rethrown wrapped by ExceptionUtil.wrapRuntime, so callers need not
+	 * declare them.
+	 */
+	public static Object callFunc(final Func func, final Object... objects) {
+		try {
+			return func.call(objects);
+		} catch (final Exception object) {
+			throw ExceptionUtil.wrapRuntime(object);
+		}
+	}
+}

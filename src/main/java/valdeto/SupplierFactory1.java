@@ -1,0 +1,19 @@
+package valdeto;
+
+import cn.hutool.core.lang.func.Supplier1;
+
+import java.util.function.Supplier;
+
+public abstract class SupplierFactory1 {
+
+	public static Supplier bindSupplier1(final Supplier1 supplier1, final Object object) {
+		return new cn.hutool.core.lang.a_2(16, supplier1, object);
+	}
+
+	/**
+	 * Unlike bindSupplier1, this evaluates supplier1 right away and returns its result.
+	 */
+	public static Object applySupplier1(final Supplier1 supplier1, final Object object) {
+		return supplier1.get(object);
+	}
+}

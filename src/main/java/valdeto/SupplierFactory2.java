@@ -1,0 +1,23 @@
+package valdeto;
+
+import cn.hutool.core.annotation.a0_2;
+import cn.hutool.core.lang.func.Supplier2;
+
+import java.util.function.Supplier;
+
+public abstract class SupplierFactory2 {
+
+	public static Supplier bindSupplier2(final Supplier2 supplier2, final Object object,
+			final Object object2) {
+		return new a0_2(1, supplier2, object, object2);
+	}
+
+	/**
+	 * Evaluates supplier2 immediately with both arguments, unlike bindSupplier2, which returns a
+	 * Supplier built from them.
+	 */
+	public static Object applySupplier2(final Supplier2 supplier2, final Object object,
+			final Object object2) {
+		return supplier2.get(object, object2);
+	}
+}
