@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 public abstract class SupplierFactory1 {
 
 	public static Supplier bindSupplier1(final Supplier1 supplier1, final Object object) {
-		return new cn.hutool.core.lang.a_2(16, supplier1, object);
+		return supplier1.toSupplier(object);
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package valdeto;
 
-import cn.hutool.core.annotation.a0_2;
 import cn.hutool.core.lang.func.Supplier2;
 
 import java.util.function.Supplier;
@@ -9,7 +8,7 @@ public abstract class SupplierFactory2 {
 
 	public static Supplier bindSupplier2(final Supplier2 supplier2, final Object object,
 			final Object object2) {
-		return new a0_2(1, supplier2, object, object2);
+		return supplier2.toSupplier(object, object2);
 	}
 
 	/**

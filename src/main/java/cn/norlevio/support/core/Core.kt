@@ -74,7 +74,7 @@ object Core {
         }
         // Throws NullPointerException when the key is absent from the native map.
         AppCommonInfo.appClassNameToKey = {
-            NativeLib.instance.mapFromJNI()[it]!!
+            NativeLib.instance.value.mapFromJNI()[it]!!
         }
 
         //firstInstallTime为0，初始化
@@ -86,7 +86,7 @@ object Core {
             )
             DebugLog.logTagged(
                 "Core",
-                "AppCommonInfo [init] firstInstallTime is ${AppCommonInfo.firstInstallTime.value}"
+                "AppCommonInfo [init] firstInstallTime is ${AppCommonInfo.firstInstallTime}"
             )
         }
         //firstInstallCn为0，初始化
@@ -97,7 +97,7 @@ object Core {
             DebugLog.logTagged(
                 "Core",
                 "AppCommonInfo [init] cn is ${AppCommonInfo.getChannelCode1()}, " +
-                        "firstInstallCn is ${AppCommonInfo.firstInstallCn.value}"
+                        "firstInstallCn is ${AppCommonInfo.firstInstallCn}"
             )
         }
 
@@ -107,14 +107,14 @@ object Core {
             DebugLog.logTagged(
                 "Core",
                 "AppCommonInfo [init] cn2 is ${AppCommonInfo.getChannelCode2()}, " +
-                        "firstInstallCn2 is ${AppCommonInfo.firstInstallCn2.value}"
+                        "firstInstallCn2 is ${AppCommonInfo.firstInstallCn2}"
             )
         }
 
         DebugLog.logTagged(
             "Core",
-            "AppCommonInfo [init] installDays is ${AppCommonInfo.getInstallDays()}, " +
-                    "chanel is ${AppCommonInfo.getChannel()}, first chanel is ${AppCommonInfo.firstInstallChannel.value}"
+            "AppCommonInfo [init] installDays is ${AppCommonInfo.installDays}, " +
+                    "chanel is ${AppCommonInfo.channel}, first chanel is ${AppCommonInfo.firstInstallChannel}"
         )
     }
 

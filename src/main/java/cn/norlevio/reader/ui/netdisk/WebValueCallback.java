@@ -7,6 +7,5 @@ public final class WebValueCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         // A null passes the cast; any non-String value throws ClassCastException.
         String value = (String) obj;
-        int i = NetDiskDetailFragment.LanZouWebViewClient.initMarker;
     }
 }

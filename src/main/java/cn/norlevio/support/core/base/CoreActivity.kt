@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import cn.norlevio.support.core.util.inflateViewBinding
+import cn.norlevio.support.core.util.createViewBinding
 
 open class CoreActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -20,7 +20,7 @@ open class CoreActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val clazz: Class<*> = this::class.java
         // The parent is null because setContentView below attaches the root.
-        _mViewBinding = clazz.inflateViewBinding(layoutInflater, null)
+        _mViewBinding = createViewBinding(clazz, layoutInflater, null)
         setContentView(bindingLazy.value.root)
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import cn.norlevio.support.core.info.common.ScreenInfo
-import cn.norlevio.support.core.util.inflateViewBinding
+import cn.norlevio.support.core.util.createViewBinding
 
 abstract class CoreDialog<VB : ViewBinding> : DialogFragment() {
 
@@ -34,7 +34,7 @@ abstract class CoreDialog<VB : ViewBinding> : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _mViewBinding = javaClass.inflateViewBinding(inflater, container)
+        _mViewBinding = createViewBinding(javaClass, inflater, container)
         // The binding is assigned first, so both hooks may read binding. onViewBindingCreate
         // always runs before onPostBind.
         onViewBindingCreate(binding)

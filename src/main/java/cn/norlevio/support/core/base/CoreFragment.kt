@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import cn.norlevio.support.core.util.inflateViewBinding
+import cn.norlevio.support.core.util.createViewBinding
 
 open class CoreFragment<VB : ViewBinding> : Fragment() {
 
@@ -25,7 +25,7 @@ open class CoreFragment<VB : ViewBinding> : Fragment() {
     ): View {
         // The field is set before onViewBindingCreate, so subclasses can read bindingLazy inside
         // that hook.
-        _mViewBinding = javaClass.inflateViewBinding(inflater, container)
+        _mViewBinding = createViewBinding(javaClass, inflater, container)
         onViewBindingCreate(bindingLazy.value)
         return bindingLazy.value.root
     }

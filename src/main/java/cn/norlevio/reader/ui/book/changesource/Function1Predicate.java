@@ -1,7 +1,5 @@
 package cn.norlevio.reader.ui.book.changesource;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -26,8 +24,8 @@ public final class Function1Predicate implements Predicate {
             default:
                 break;
         }
-        // Composition uses the default helpers from Predicate$_CC, which call this.test.
-        return Predicate$_CC.$default$and(this, predicate);
+        // Composition uses the default methods of Predicate, which call this.test.
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
@@ -38,7 +36,7 @@ public final class Function1Predicate implements Predicate {
             default:
                 break;
         }
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java.util.function.Predicate
@@ -49,7 +47,7 @@ public final class Function1Predicate implements Predicate {
             default:
                 break;
         }
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

@@ -13,13 +13,11 @@ public final class QuinticEaseOutInterpolator implements Interpolator {
     public final float getInterpolation(float f) {
         switch (this.kind) {
             case 0:
-                int i = ScrollMultiAutoCompleteTextView.initMarker;
                 // Computes (f-1)^5+1: f=0 gives 0, f=1 gives 1, and f=0.5 gives 0.96875, so most
                 // of the motion happens early.
                 float f2 = f - 1.0f;
                 return (f2 * f2 * f2 * f2 * f2) + 1.0f;
             default:
-                int i2 = ScrollTextView.initMarker;
                 float f3 = f - 1.0f;
                 return (f3 * f3 * f3 * f3 * f3) + 1.0f;
         }

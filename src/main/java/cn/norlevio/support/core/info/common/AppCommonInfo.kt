@@ -12,22 +12,23 @@ object AppCommonInfo {
      * Must be assigned before any config-backed property below is first read, or the read throws.
      * Each lazy value then keeps its first result.
      */
-    lateinit var appConifgCache: (String) -> String
+    var appClassNameToKey: ((String) -> String)? = null
+    private val appConifgCache get() = appClassNameToKey!!
 
     /**
      * 应用Id
      */
-    val applicationId by lazy { Core.getPackageInfo2().packageName }
+    val applicationId by lazy { Core.getPackageInfo().packageName }
 
     /**
      * 版本名称
      */
-    val versionName by lazy { Core.getPackageInfo2().versionName }
+    val versionName by lazy { Core.getPackageInfo().versionName }
 
     /**
      * 版本号
      */
-    val versionCode: Long by lazy { PackageInfoCompat.getLongVersionCode(Core.getPackageInfo2()) }
+    val versionCode: Long by lazy { PackageInfoCompat.getLongVersionCode(Core.getPackageInfo()) }
 
     /**
      * AppId
@@ -49,7 +50,7 @@ object AppCommonInfo {
         }
 
         // Throws if Core.application is still null.
-        val channelString = ChannelReaderUtil.a(Core.application!!)
+        val channelString = ChannelReaderUtil.getChannel(Core.application!!)
         if (!channelString.isNullOrEmpty()) {
             val list = channelString.split("_")
             // Only the "x_y" form is accepted: "12_34" gives 12, while "1_2_3" keeps 0 and does
@@ -71,7 +72,7 @@ object AppCommonInfo {
         if (channelCode2 > 0) {
             return channelCode2
         }
-        val channelString = ChannelReaderUtil.a(Core.application!!)
+        val channelString = ChannelReaderUtil.getChannel(Core.application!!)
         if (!channelString.isNullOrEmpty()) {
             val list = channelString.split("_")
             if (list.size == 2) {
@@ -91,14 +92,14 @@ object AppCommonInfo {
     /**
      * 首次安装渠道
      */
-    val firstInstallCn: Int by lazy { MMKV.i().c("firstInstallCn") }
-    val firstInstallCn2: Int by lazy { MMKV.i().c("firstInstallCn2") }
+    val firstInstallCn: Int by lazy { MMKV.defaultMMKV().decodeInt("firstInstallCn") }
+    val firstInstallCn2: Int by lazy { MMKV.defaultMMKV().decodeInt("firstInstallCn2") }
     val firstInstallChannel: String by lazy { "${firstInstallCn}_${firstInstallCn2}" }
 
     /**
      * 首次安装时间
      */
-    val firstInstallTime: Long by lazy { MMKV.i().f("firstInstallTime") }
+    val firstInstallTime: Long by lazy { MMKV.defaultMMKV().decodeLong("firstInstallTime") }
 
     /**
      * 安装天数

@@ -11,13 +11,13 @@ object ScreenInfo {
      * 屏幕宽度
      */
     val screenWidth by lazy {
-        Core.getResources().displayMetrics.widthPixels
+        Core.resources.displayMetrics.widthPixels
     }
     /**
      * 屏幕高度
      */
     val screenHeight by lazy {
-        Core.getResources().displayMetrics.heightPixels
+        Core.resources.displayMetrics.heightPixels
     }
 
 }

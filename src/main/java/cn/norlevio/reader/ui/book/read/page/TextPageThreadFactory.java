@@ -5,7 +5,6 @@ import java.util.concurrent.ThreadFactory;
 public final class TextPageThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        ContentTextView$Companion$renderThread$2 contentTextView$Companion$renderThread$2 = ContentTextView$Companion$renderThread$2.INSTANCE;
         // Every thread gets the same name, TextPageRender, so thread dumps list them all under it.
         return new Thread(runnable, "TextPageRender");
     }

@@ -1,5 +1,6 @@
 package cn.norlevio.reader.ui.book.read.page.provider;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -44,12 +45,12 @@ public abstract class ApiCompat {
         return context.registerReceiver(null, intentFilter, 2);
     }
 
-    public static Intent registerExportedReceiver(Context context, com.bytedance.pangle.receiver.a_2 receiver, IntentFilter intentFilter) {
+    public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         // Flag 2 is RECEIVER_EXPORTED, so other apps may also send to this receiver.
         return context.registerReceiver(receiver, intentFilter, 2);
     }
 
-    public static Intent registerExportedReceiverWithPermission(Context context, com.bytedance.pangle.receiver.a_2 receiver, IntentFilter intentFilter, String str, Handler handler) {
+    public static Intent registerExportedReceiverWithPermission(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String str, Handler handler) {
         return context.registerReceiver(receiver, intentFilter, str, handler, 2);
     }
 }
