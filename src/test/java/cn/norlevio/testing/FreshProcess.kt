@@ -16,7 +16,17 @@ import java.lang.reflect.Modifier
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     @After
-    fun endProcess() = FreshProcess.reset()
+    fun endProcess() {
+        FreshProcess.reset()
+        listOf("umeng.config", "vasdolly.channel").forEach { System.clearProperty(it) }
+    }
+}
+
+/** The values the remote configuration "server" gives this run: its settings file (-Dumeng.config). */
+fun serveRemoteConfig(vararg values: Pair<String, String>) {
+    val file = File.createTempFile("umeng", ".properties").apply { deleteOnExit() }
+    file.writeText(values.joinToString("\n") { (key, value) -> "$key=$value" })
+    System.setProperty("umeng.config", file.path)
 }
 
 object FreshProcess {

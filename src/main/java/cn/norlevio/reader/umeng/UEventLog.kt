@@ -25,9 +25,9 @@ object UEventLog {
         return mapOf(
             "install_days" to AppCommonInfo.installDays.toString(),
             "install_days_str" to "days_${AppCommonInfo.installDays}",
-            "first_channel" to AppCommonInfo.firstInstallChannel.value,
-            "current_channel" to AppCommonInfo.channel.value,
-            "current_version" to AppCommonInfo.versionName.value,
+            "first_channel" to AppCommonInfo.firstInstallChannel,
+            "current_channel" to AppCommonInfo.channel,
+            "current_version" to AppCommonInfo.versionName,
             "isImmerseRead" to if (AdLogic.hasValidReadTime()) "1" else "0"
         )
     }
@@ -41,14 +41,14 @@ object UEventLog {
         UApp.trackEvent(Core.application!!, "event_book_new", params)
     }
 
-    fun page_show(page: String?) {
+    fun sendPageShowEvent(page: String?) {
         val params = mapOf(
             "page" to page
         ) + getCommonParams()
         UApp.trackEvent(Core.application!!, "page_show", params)
     }
 
-    fun unlock_ad(click: String?, from: String) {
+    fun sendUnlockAdEvent(click: String?, from: String) {
         val params = mapOf(
             "click" to click,
             "from" to from

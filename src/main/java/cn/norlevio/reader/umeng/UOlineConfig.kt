@@ -4,6 +4,12 @@ import cn.norlevio.support.uapp.UApp
 
 object UOlineConfig {
 
+    val fullscreenAddHours: Long
+        @JvmName("fullscreenAddHours") get() = getFullscreenAddHours().toLong()
+
+    val unlockAddHours: Long
+        @JvmName("unlockAddHours") get() = getUnlockAddHours().toLong()
+
     /**
      * 获取沉浸式增加时间
      * 单位：小时

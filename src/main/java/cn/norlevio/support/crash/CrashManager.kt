@@ -34,15 +34,15 @@ object CrashManager : ICrash {
                                 // A newly chosen ID is cached in memory and persisted, so later
                                 // launches reuse it.
                                 DeviceInfo.deviceValue = it
-                                MMKV.defaultMMKV().m("androidID", it)
+                                MMKV.defaultMMKV().encode("androidID", it)
                             }
                 }
-                strategy.appChannel = AppCommonInfo.firstInstallChannel.value
-                strategy.appVersion = AppCommonInfo.versionName.value
-                strategy.appPackageName = AppCommonInfo.applicationId.value
+                strategy.appChannel = AppCommonInfo.firstInstallChannel
+                strategy.appVersion = AppCommonInfo.versionName
+                strategy.appPackageName = AppCommonInfo.applicationId
                 strategy.deviceModel = Build.MODEL
             }
-            CrashReport.initCrashReport(Core.application!!, AppCommonInfo.buglyId.value, false, strategy)
+            CrashReport.initCrashReport(Core.application!!, AppCommonInfo.buglyId, false, strategy)
             // Set only after initCrashReport returns, so a setup that throws is retried on the
             // next call.
             Bugly.initialized = true

@@ -29,7 +29,7 @@ object UApp {
      * Sends a custom event with its attribute map.
      */
     @JvmStatic
-    fun trackEvent(context: Context, eventName: String?, events: LinkedHashMap<String, Any>?) {
+    fun trackEvent(context: Context, eventName: String?, events: Map<String, Any?>?) {
         DebugLog.logTaggedDebug("UApp", "UApp [onEventObject] eventName is $eventName, map is $events")
         MobclickAgent.onEventObject(context, eventName, events)
     }

@@ -6,7 +6,6 @@ import cn.norlevio.support.core.info.common.AppCommonInfo
 import cn.norlevio.support.core.util.DateUtil
 import cn.norlevio.testing.AppTest
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -17,11 +16,6 @@ import java.util.concurrent.TimeUnit
 class CoreTest : AppTest() {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun clearChannel() {
-        System.clearProperty("vasdolly.channel")
-    }
 
     @Test
     fun firstInitStoresInstallTimeAndChannelAndRefusesASecondInit() {
