@@ -29,7 +29,7 @@ import cn.norlevio.support.core.base.CoreAlertDialog
 import cn.norlevio.support.core.base.CoreLoadingDialog
 import cn.norlevio.support.core.extensions.getStringRes
 import cn.norlevio.support.core.extensions.isActivityAlive
-import cn.norlevio.support.core.extensions.span.appendFastTextStyle
+import cn.norlevio.support.core.extensions.span.appendStyled
 import cn.norlevio.support.core.log.DebugLog
 import cn.norlevio.support.core.util.DateUtil
 import cn.norlevio.support.core.util.ToastUtil
@@ -48,10 +48,14 @@ object AdLogic {
      * MMKV reads absent keys as 0 or false, so a fresh install starts with no unlocks and no
      * ad-free time. validReadMillis is an absolute wall-clock expiry, not a duration.
      */
-    private var unlockMillis = MMKV.defaultMMKV().decodeLong("unlockMillis")
-    private var unlockCount = MMKV.defaultMMKV().decodeInt("unlockCount")
-    private var validReadMillis = MMKV.defaultMMKV().decodeLong("validReadMillis")
-    private var isGaveAwayHours = MMKV.defaultMMKV().decodeBool("isGaveAwayHours")
+    @JvmField
+    var unlockMillis = MMKV.defaultMMKV().decodeLong("unlockMillis")
+    @JvmField
+    var unlockCount = MMKV.defaultMMKV().decodeInt("unlockCount")
+    @JvmField
+    var validReadMillis = MMKV.defaultMMKV().decodeLong("validReadMillis")
+    @JvmField
+    var isGaveAwayHours = MMKV.defaultMMKV().decodeBool("isGaveAwayHours")
 
     private class UnlockDialogRewardCallback(
         private val activity: FragmentActivity,
@@ -93,7 +97,7 @@ object AdLogic {
     }
 
     fun checkBannerAd(viewModelScope: LifecycleCoroutineScope, callback: () -> Unit) {
-        checkApartNaturalDay(Core.app!!)
+        checkApartNaturalDay(Core.application)
 
         // The callback waits until the ad-free time expires. If the scope is cancelled first, it
         // never runs. A delay that has become non-positive returns at once.
@@ -124,7 +128,7 @@ object AdLogic {
                 )
 
                 unlockCount = 0
-                MMKV.defaultMMKV().k(unlockCount, "unlockCount")
+                MMKV.defaultMMKV().encode("unlockCount", unlockCount)
 
                 // On a new day only the counter is always reset. Unexpired ad-free time carries
                 // over midnight and is cleared only once it has run out.
@@ -135,7 +139,7 @@ object AdLogic {
                     )
 
                     validReadMillis = 0L
-                    MMKV.defaultMMKV().l(validReadMillis, "validReadMillis")
+                    MMKV.defaultMMKV().encode("validReadMillis", validReadMillis)
                 }
             }
 
@@ -143,13 +147,13 @@ object AdLogic {
             // Everything is wiped, including unlockMillis, and the banner timer restarts from now.
             diffDay < 0 -> {
                 unlockCount = 0
-                MMKV.defaultMMKV().k(unlockCount, "unlockCount")
+                MMKV.defaultMMKV().encode("unlockCount", unlockCount)
 
                 validReadMillis = 0L
-                MMKV.defaultMMKV().l(validReadMillis, "validReadMillis")
+                MMKV.defaultMMKV().encode("validReadMillis", validReadMillis)
 
                 unlockMillis = 0L
-                MMKV.defaultMMKV().l(unlockMillis, "unlockMillis")
+                MMKV.defaultMMKV().encode("unlockMillis", unlockMillis)
 
                 AppConfig.lastBannerAdShowMills = System.currentTimeMillis()
 
@@ -262,7 +266,7 @@ object AdLogic {
 
         MediationSdk.rewardAdLoaderLazy.value.load(activity, object : RewardVideoAdLoadListener {
             //广告资源缓存成功
-            override fun onAdCache(ad: RewardVideoAd) {
+            override fun onCached(ad: RewardVideoAd) {
                 // If the activity is gone, the cached ad is dropped without calling onFailure.
                 if (!activity.isActivityAlive()) return
 
@@ -276,20 +280,20 @@ object AdLogic {
                         // nothing. unlockMillis is stamped first so the next day check measures
                         // from this unlock.
                         unlockMillis = System.currentTimeMillis()
-                        MMKV.defaultMMKV().l(unlockMillis, "unlockMillis")
+                        MMKV.defaultMMKV().encode("unlockMillis", unlockMillis)
                         // Unexpired time stacks. For example, 30 minutes left plus a 2-hour add
                         // gives an expiry of now plus 2h30m. Expired time restarts from now
                         // instead.
                         if (hasValidReadTime()) {
                             validReadMillis += addMillis
-                            MMKV.defaultMMKV().l(validReadMillis, "validReadMillis")
+                            MMKV.defaultMMKV().encode("validReadMillis", validReadMillis)
                         } else {
                             validReadMillis = System.currentTimeMillis() + addMillis
-                            MMKV.defaultMMKV().l(validReadMillis, "validReadMillis")
+                            MMKV.defaultMMKV().encode("validReadMillis", validReadMillis)
                         }
 
                         unlockCount++
-                        MMKV.defaultMMKV().k(unlockCount, "unlockCount")
+                        MMKV.defaultMMKV().encode("unlockCount", unlockCount)
 
                         onSuccess.invoke(addMillis)
                         Toast.makeText(
@@ -358,7 +362,7 @@ object AdLogic {
         val addMillis = TimeUnit.HOURS.toMillis(UOlineConfig.unlockAddHours)
         val contentText = SpannableStringBuilder().apply {
             append("观看60s视频广告，畅享免广告阅读")
-            appendFastTextStyle(formatHoursAndMinutes(addMillis)) {
+            appendStyled(formatHoursAndMinutes(addMillis)) {
                 textColor = activity.resources.getColor(cn.norlevio.reader.R.color.title_orange)
                 // 24sp is converted to whole pixels using the system display metrics.
                 textSize = TypedValue.applyDimension(
@@ -396,7 +400,7 @@ object AdLogic {
         val addMillis = TimeUnit.HOURS.toMillis(UOlineConfig.fullscreenAddHours)
         val contentText = SpannableStringBuilder().apply {
             append("观看3-5s插屏广告，畅享免广告阅读")
-            appendFastTextStyle(formatHoursAndMinutes(addMillis)) {
+            appendStyled(formatHoursAndMinutes(addMillis)) {
                 textColor = requireActivity.resources.getColor(cn.norlevio.reader.R.color.title_orange)
                 textSize = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_SP,
@@ -438,7 +442,7 @@ object AdLogic {
         MediationSdk.fullScreenAdLoaderLazy.value.load(activity, object : FullScreenAdLoadListener {
             override fun onFullScreenAdLoad(ad: FullScreenAd) = Unit
 
-            override fun onFullScreenVideoCached(ad: FullScreenAd) {
+            override fun onFullScreenAdCached(ad: FullScreenAd) {
                 // The ad is still shown when the activity is no longer alive. Only the dismissal
                 // is skipped.
                 if (activity.isActivityAlive()) dialog.dismissAllowingStateLoss()
@@ -469,17 +473,17 @@ object AdLogic {
         })
     }
 
-    private fun grantReadTime(addHours: Long) {
+    fun grantReadTime(addHours: Long) {
         unlockMillis = System.currentTimeMillis()
-        MMKV.defaultMMKV().l(unlockMillis, "unlockMillis")
+        MMKV.defaultMMKV().encode("unlockMillis", unlockMillis)
         if (hasValidReadTime()) {
             // addHours is added to the expiry as milliseconds, the same as addMillis in the reward
             // path. watchFullScreenAd passes a millisecond value here.
             validReadMillis += addHours
-            MMKV.defaultMMKV().l(validReadMillis, "validReadMillis")
+            MMKV.defaultMMKV().encode("validReadMillis", validReadMillis)
         } else {
             validReadMillis = System.currentTimeMillis() + addHours
-            MMKV.defaultMMKV().l(validReadMillis, "validReadMillis")
+            MMKV.defaultMMKV().encode("validReadMillis", validReadMillis)
         }
     }
 }

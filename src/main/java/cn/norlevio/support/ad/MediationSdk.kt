@@ -21,19 +21,19 @@ object MediationSdk {
         NativeAdLoader()
     }
 
-    val splashAdLoader by lazy {
-        SplashAdLoader()
+    val splashAdLoaderLazy = lazy {
+        SplashAdLoader
     }
 
     val bannerAdLoader by lazy {
         BannerAdLoader()
     }
 
-    val rewardAdLoader by lazy {
-        RewardVideoAdLoader()
+    val rewardAdLoaderLazy = lazy {
+        RewardVideoAdLoader
     }
 
-    val fullScreenAdLoader by lazy {
+    val fullScreenAdLoaderLazy = lazy {
         FullScreenAdLoader()
     }
 }

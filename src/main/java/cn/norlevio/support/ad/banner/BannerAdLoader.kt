@@ -25,7 +25,7 @@ class BannerAdLoader {
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
             .setImageAcceptedSize(
-                ScreenInfo.getScreenWidth(),
+                ScreenInfo.screenWidth,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     70F,

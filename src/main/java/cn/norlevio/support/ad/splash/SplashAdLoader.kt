@@ -28,7 +28,7 @@ object SplashAdLoader {
             val ttan = TTAdSdk.getAdManager().createAdNative(activity)
             val adSlot = AdSlot.Builder() //广告位id
                 .setCodeId("103269051")
-                .setImageAcceptedSize(ScreenInfo.screenWidth.value, ScreenInfo.screenHeight.value)
+                .setImageAcceptedSize(ScreenInfo.screenWidth, ScreenInfo.screenHeight)
                 .build()
 
             val codeId = "103269051"

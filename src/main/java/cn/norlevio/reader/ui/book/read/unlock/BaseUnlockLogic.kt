@@ -18,7 +18,7 @@ import cn.norlevio.support.ad.reward.RewardVideoAdShowListener
 import cn.norlevio.support.core.base.CoreAlertDialog
 import cn.norlevio.support.core.base.CoreLoadingDialog
 import cn.norlevio.support.core.extensions.isActivityAlive
-import cn.norlevio.support.core.extensions.span.appendFastTextStyle
+import cn.norlevio.support.core.extensions.span.appendStyled
 import cn.norlevio.support.core.log.DebugLog
 import cn.norlevio.support.core.util.DateUtil
 import com.tencent.mmkv.MMKV
@@ -52,7 +52,7 @@ abstract class BaseUnlockLogic {
         }
         val message = SpannableStringBuilder()
         message.append("观看60s视频广告，畅享无广告阅读")
-        message.appendFastTextStyle(formatReadTime(addMillis)) {
+        message.appendStyled(formatReadTime(addMillis)) {
             textColor = activity.resources.getColor(R.color.title_orange)
             // 24sp is converted to whole pixels using the system display metrics, not the
             // activity's.
@@ -67,14 +67,14 @@ abstract class BaseUnlockLogic {
         message.append("，不限内容，不限次数")
         val dialog = CoreAlertDialog.newInstance(message)
         dialog.title = "看视频免广告"
-        dialog.setPositiveButton("免广告") {
+        dialog.setConfirmButton("免广告") {
             onPositiveClick.invoke(addMillis, showUnlockDialogAgain)
             UEventLog.sendUnlockAdEvent("ok", from)
         }
         // Only the reading screen labels this button "continue reading"; every other source gets
         // "cancel".
         val negativeText = if (from == "read_book") "继续阅读" else "取消"
-        dialog.setNegativeButton(negativeText) {
+        dialog.setCancelButton(negativeText) {
             onNegativeClick.invoke()
             UEventLog.sendUnlockAdEvent("cancel", from)
         }
@@ -242,7 +242,7 @@ abstract class BaseUnlockLogic {
                             override fun onReward(
                                 success: Boolean,
                                 p1: Int,
-                                bundle: Bundle,
+                                bundle: Bundle?,
                                 showEcpmInfo: ShowEcpmInfo
                             ) {
                             }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad SDK's express render listener of a native ad (see TTAdSdk).
+ */
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationExpressRenderListener {
+    void onAdClick();
+
+    void onAdShow();
+
+    void onRenderFail(View view, String msg, int code);
+
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+}
