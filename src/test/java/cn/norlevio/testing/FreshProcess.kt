@@ -4,6 +4,7 @@ import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.net.URL
 import java.lang.reflect.Modifier
 
 /**
@@ -50,6 +51,9 @@ object FreshProcess {
     }
 
     fun reset() {
+        // the URL stream handler factory is the JVM's: a new process has none yet
+        URL::class.java.getDeclaredField("factory").apply { isAccessible = true }.set(null, null)
+        (URL::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val loader = FreshProcess::class.java.classLoader
         projectClasses.forEach { name ->
             val clazz = runCatching { Class.forName(name, false, loader) }.getOrNull() ?: return@forEach

@@ -16,6 +16,7 @@ import cn.norlevio.support.ad.MediationSdk
 import cn.norlevio.support.core.info.common.AppCommonInfo
 import cn.norlevio.support.core.log.DebugLog
 import cn.norlevio.support.crash.CrashManager
+import cn.norlevio.support.uapp.RemoteConfigStatusListener
 import cn.norlevio.support.uapp.UApp
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
@@ -92,7 +93,7 @@ object InitUtil {
             // 初始化UApp
             initUApp(context)
             //崩溃记录初始化
-            CrashManager.instance.initCrash()
+            CrashManager.initCrash()
             // Set only after every step returns. If a step throws, the flag stays false and the
             // next call retries, but initReader will not run again.
             initSuccess = true
@@ -124,7 +125,7 @@ object InitUtil {
         // 初始化UApp
         initUApp(context)
         //崩溃记录初始化
-        CrashManager.instance.initCrash()
+        CrashManager.initCrash()
         // lifecycleScope 将随 Activity 生命周期自动取消
         lifecycleScope.launch {
             // The callback runs on Dispatchers.Default, not the main thread. If the lifecycle ends
@@ -133,7 +134,7 @@ object InitUtil {
                 // 初始化阅读器
                 initReader(context)
                 // 开屏广告等 SDK
-                MediationSdk.getInitManager()
+                MediationSdk.initManager
                     .start()
                 initSuccess = true
                 callback(true)
@@ -154,7 +155,7 @@ object InitUtil {
                 .build()
         )
         UMRemoteConfig.getInstance().setDefaults(defaultsXml)
-        UMRemoteConfig.getInstance().setOnNewConfigfecthed(UAppRemoteConfigCallback {
+        UMRemoteConfig.getInstance().setOnNewConfigfecthed(RemoteConfigStatusListener {
             val inMarket = MMKV.defaultMMKV().decodeString("in_market")
             // in_market is written only once, and only for market channels. A blank or "true"
             // remote value stores "1"; any other value, e.g. "false", stores "0".
@@ -170,8 +171,8 @@ object InitUtil {
             }
         })
         // These casts throw ClassCastException when the values are not Strings.
-        val uAppKey = AppCommonInfo.uAppKey.value as String
-        val channel = AppCommonInfo.firstInstallChannel.value as String
+        val uAppKey = AppCommonInfo.uAppKey as String
+        val channel = AppCommonInfo.firstInstallChannel as String
         DebugLog.logTaggedDebug("UApp","UApp [init] channel is $channel")
         UMConfigure.init(
             context,

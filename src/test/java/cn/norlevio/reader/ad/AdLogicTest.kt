@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import cn.norlevio.support.ad.common.ShowEcpmInfo
 import cn.norlevio.support.ad.fullscreen.FullScreenAdShowListener
-import cn.norlevio.support.core.Core
 import cn.norlevio.support.core.base.CoreAlertDialog
 import cn.norlevio.testing.AppTest
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -29,7 +28,6 @@ class AdLogicTest : AppTest() {
 
     @Before
     fun setUp() {
-        Core.init(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 

@@ -1,7 +1,6 @@
 package cn.norlevio.reader.umeng
 
 import cn.norlevio.reader.ad.AdLogic
-import cn.norlevio.support.core.Core
 import cn.norlevio.testing.AppTest
 import com.umeng.analytics.MobclickAgent
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ class UEventLogTest : AppTest() {
 
     @Test
     fun eventsCarryTheCommonParameters() {
-        Core.init(RuntimeEnvironment.getApplication())
         MobclickAgent.events.clear()
 
         UEventLog.sendPageShowEvent("welcome")

@@ -1,26 +1,19 @@
 package cn.norlevio.reader.umeng
 
-import cn.norlevio.reader.R
-import cn.norlevio.support.core.Core
-import cn.norlevio.support.uapp.RemoteConfigStatusListener
+import cn.norlevio.reader.utils.InitUtil
 import cn.norlevio.support.uapp.UApp
 import cn.norlevio.testing.AppTest
 import cn.norlevio.testing.serveRemoteConfig
-import com.umeng.cconfig.UMRemoteConfig
-import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 class UOlineConfigTest : AppTest() {
 
-    /** The remote configuration set up as the app does: defaults, then the fetched values made active. */
-    private fun startRemoteConfig() {
-        val app = RuntimeEnvironment.getApplication()
-        Core.init(app)
-        UMRemoteConfig.getInstance().setDefaults(R.xml.cloud_config_parms)
-        UMRemoteConfig.getInstance().setOnNewConfigfecthed(RemoteConfigStatusListener(null))
-        UMConfigure.init(app, "key", "7_9", UMConfigure.DEVICE_TYPE_PHONE, "")
+    /** The start-up initialisation: defaults, then the fetched values made active. */
+    private fun startRemoteConfig() = runBlocking {
+        InitUtil.doInit4Must(RuntimeEnvironment.getApplication())
     }
 
     @Test

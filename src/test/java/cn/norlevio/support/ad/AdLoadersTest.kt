@@ -1,5 +1,7 @@
 package cn.norlevio.support.ad
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import cn.norlevio.support.ad.R as AdR
 
+/** The support library on its own: a plain Application, Core started by the test. */
+@Config(application = Application::class)
 class AdLoadersTest : AppTest() {
 
     private lateinit var activity: FragmentActivity

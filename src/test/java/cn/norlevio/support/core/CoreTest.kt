@@ -1,5 +1,6 @@
 package cn.norlevio.support.core
 
+import org.robolectric.annotation.Config
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import cn.norlevio.support.core.info.common.AppCommonInfo
@@ -13,6 +14,8 @@ import org.junit.Test
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
+/** The support library on its own: a plain Application, Core started by the test. */
+@Config(application = Application::class)
 class CoreTest : AppTest() {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -1,5 +1,7 @@
 package cn.norlevio.support.crash
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import cn.norlevio.support.core.Core
 import cn.norlevio.support.core.info.common.DeviceInfo
 import cn.norlevio.testing.AppTest
@@ -9,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
+/** The support library on its own: a plain Application, Core started by the test. */
+@Config(application = Application::class)
 class CrashManagerTest : AppTest() {
 
     @Test

@@ -1,7 +1,6 @@
 package cn.norlevio.reader.help.http;
 
 import java.util.Comparator;
-import java.util.LinkedHashSet;
 
 /** Orders strings case-insensitively, with null first. */
 public final class NullSafeCaseInsensitiveComparator implements Comparator {
@@ -9,7 +8,6 @@ public final class NullSafeCaseInsensitiveComparator implements Comparator {
     public final int compare(Object first, Object second) {
         String string = (String) first;
         String string2 = (String) second;
-        LinkedHashSet set = ObsoleteUrlFactory.valueSet;
         // Same reference, including two nulls, gives 0; otherwise case is ignored, so "Abc" and
         // "aBC" compare equal.
         return string == string2 ? 0 : string == null ? -1 : string2 == null ? 1 : String.CASE_INSENSITIVE_ORDER.compare(string, string2);

@@ -3,13 +3,11 @@ package cn.norlevio.reader.help.http;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
-import javax.net.ssl.X509TrustManager;
 
 /** Checks host names with the platform's default host name verifier. */
 public final class TrustAllHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String hostname, SSLSession session) {
-        X509TrustManager trustManager = SSLHelper.trustManager;
         HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
         // If the default verifier is this class, delegating would recurse without end, so the host
         // is rejected; having no default verifier also rejects.

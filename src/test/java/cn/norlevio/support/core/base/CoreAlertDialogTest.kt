@@ -1,5 +1,7 @@
 package cn.norlevio.support.core.base
 
+import org.robolectric.annotation.Config
+import android.app.Application
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The support library on its own: a plain Application, Core started by the test. */
+@Config(application = Application::class)
 class CoreAlertDialogTest : AppTest() {
 
     private lateinit var activity: FragmentActivity

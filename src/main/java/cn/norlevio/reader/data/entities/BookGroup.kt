@@ -1,0 +1,7 @@
+package cn.norlevio.reader.data.entities
+
+data class BookGroup(
+    var groupId: Long = 0,
+    var groupName: String = "",
+    var order: Int = 0,
+)
