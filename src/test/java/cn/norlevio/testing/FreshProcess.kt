@@ -32,6 +32,11 @@ fun serveRemoteConfig(vararg values: Pair<String, String>) {
 
 object FreshProcess {
 
+    /** Static fields whose initializer is not the JVM default. */
+    private val initialValues = mapOf(
+        "cn.norlevio.reader.ui.welcome.WelcomeActivity.remoteConfigReady" to true,
+    )
+
     private val unsafe by lazy {
         Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
     }
@@ -62,10 +67,17 @@ object FreshProcess {
                 field.isAccessible = true
                 when {
                     Lazy::class.java.isAssignableFrom(field.type) -> rearm(clazz, field.name, field.get(null))
-                    !Modifier.isFinal(field.modifiers) -> field.set(null, defaultOf(field.type))
+                    !Modifier.isFinal(field.modifiers) ->
+                        field.set(null, initialValues["$name.${field.name}"] ?: defaultOf(field.type))
                 }
             }
         }
+    }
+
+    /** Arms a class's lazy property again, as if the process had just started. */
+    fun rearm(clazz: Class<*>, fieldName: String) {
+        val field = clazz.getDeclaredField(fieldName).apply { isAccessible = true }
+        rearm(clazz, fieldName, field.get(null))
     }
 
     private fun rearm(clazz: Class<*>, fieldName: String, lazy: Any?) {
@@ -90,4 +102,20 @@ object FreshProcess {
         java.lang.Character.TYPE -> 0.toChar()
         else -> null
     }
+}
+
+/** Runs the main looper until [condition] holds, while background work goes on. */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMillis ms" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** The app as first installed [days] days ago. */
+fun installedDaysAgo(days: Long) {
+    com.tencent.mmkv.MMKV.defaultMMKV().encode("firstInstallTime", System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(days))
+    FreshProcess.rearm(cn.norlevio.support.core.info.common.AppCommonInfo::class.java, "firstInstallTime\$delegate")
 }

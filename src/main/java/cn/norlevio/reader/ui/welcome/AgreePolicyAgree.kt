@@ -14,8 +14,8 @@ class AgreePolicyAgree(
      */
     override fun invoke() {
         DebugLog.log("positive on click ")
-        MMKV.i()
-            .n("agreeUserPolicy", true)
+        MMKV.defaultMMKV()
+            .encode("agreeUserPolicy", true)
         GlobalScope.launch {
             activity.processSplashLogic(this)
         }

@@ -14,7 +14,7 @@ class AgreePolicyLinkClick(
     override fun invoke(href: String?) {
         val str = href ?: return
         val policy = Policy.entries.firstOrNull { it.url == str }!!
-        PolicyUtil.openPolicy(activity, policy)
+        PolicyUtil.showPolicy(activity, policy)
         DebugLog.log("href on click , click str is $str")
     }
 }

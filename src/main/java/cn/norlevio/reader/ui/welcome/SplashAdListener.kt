@@ -14,7 +14,7 @@ class SplashAdListener(
      */
     override fun onShow(info: ShowEcpmInfo) {
         WelcomeActivity.lastSplashAdTime = System.currentTimeMillis()
-        UIHandler.mainHandler.postDelayed(
+        UIHandler.mHandler.value.postDelayed(
             MainStartRunnable(activity, 1),
             Random.nextLong(3000L, 4000L)
         )

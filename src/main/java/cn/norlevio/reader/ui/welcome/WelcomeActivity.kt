@@ -3,10 +3,10 @@ package cn.norlevio.reader.ui.welcome
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
-import androidx.core.splashscreen.installSplashScreen
-import androidx.viewbinding.ViewBinding
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import cn.norlevio.reader.base.BaseActivity
 import cn.norlevio.reader.databinding.ActivityWelcomeBinding
+import cn.norlevio.reader.R
 import cn.norlevio.reader.help.config.AppConfig
 import cn.norlevio.reader.lib.theme.statusBarColor
 import cn.norlevio.reader.ui.book.read.ReadBookActivity
@@ -19,6 +19,8 @@ import cn.norlevio.reader.utils.setStatusBarColorCompat
 import cn.norlevio.support.ad.MediationSdk
 import cn.norlevio.support.ad.splash.SplashAd
 import cn.norlevio.support.core.Core
+import cn.norlevio.support.core.base.CoreAlertDialog
+import cn.norlevio.support.core.info.Policy
 import cn.norlevio.support.core.info.common.AppCommonInfo
 import cn.norlevio.support.core.log.DebugLog
 import com.tencent.mmkv.MMKV
@@ -60,7 +62,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             activity.startMainActivity()
             val ad = splashAd
             if (ad != null && !ad.shown) {
-                DebugLog.d("AdCore", "--->${ad.codeIdSimpleName}:::SplashAd [destroy] <---")
+                DebugLog.logTaggedDebug("AdCore", "--->${ad.codeId}:::SplashAd [destroy] <---")
                 ad.shown = true
                 val manager = ad.csjSplashAd.mediationManager
                 manager?.destroy()
@@ -69,9 +71,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         }
     }
 
-    private val binding by lazy { ActivityWelcomeBinding.inflate(layoutInflater) }
-
-    override fun getViewBinding(): ViewBinding = binding
+    override val viewBinding by lazy { ActivityWelcomeBinding.inflate(layoutInflater) }
 
     /**
      * Finishes this instance when the launch intent only brought an existing task to the front.
@@ -82,7 +82,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         setImmersiveMode()
         setStatusBarColorCompat(statusBarColor(), true, fullScreen)
         applyTheme()
@@ -113,12 +113,18 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             setKeepOnScreenCondition { this@WelcomeActivity.keepSplashOnScreen }
         }
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
-        DebugLog.i("WelcomeActivity", "WelcomeActivity [onCreate] ${this.hashCode()}")
-        // While agreement is pending, the splash is dropped and no startup work runs here.
-        // AgreePolicyAgree starts processSplashLogic later instead.
-        if (AppConfig.isPolicyAgreementRequired() && !MMKV.i().a("agreeUserPolicy")) {
+        setContentView(viewBinding.root)
+        DebugLog.logTagged("WelcomeActivity", "WelcomeActivity [onCreate] ${this.hashCode()}")
+        // While agreement is pending, the splash is dropped, the agreement is shown and no startup
+        // work runs here. AgreePolicyAgree starts processSplashLogic later instead.
+        if (AppConfig.isPolicyAgreementRequired() && !MMKV.defaultMMKV().decodeBool("agreeUserPolicy")) {
             keepSplashOnScreen = false
+            CoreAlertDialog.newInstance(getString(R.string.start_agree_policy, Policy.UserPolicy.url, Policy.PrivacyPolicy.url)).apply {
+                setConfirmButton("同意", AgreePolicyAgree(this@WelcomeActivity))
+                setCancelButton("不同意", AgreePolicyDecline(this@WelcomeActivity))
+                linkClickListener = AgreePolicyLinkClick(this@WelcomeActivity)
+                isCancelable = false
+            }.show(supportFragmentManager, "AgreePolicy")
         } else {
             GlobalScope.launch {
                 processSplashLogic(this)
@@ -139,9 +145,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     private suspend fun doInit4Global() {
         withContext(Dispatchers.IO) {
             val currentTime = System.currentTimeMillis()
-            DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [doInit4Global] start")
+            DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [doInit4Global] start")
             delay(100)
-            DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [doInit4Global] cost ${System.currentTimeMillis() - currentTime}")
+            DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [doInit4Global] cost ${System.currentTimeMillis() - currentTime}")
         }
     }
 
@@ -153,15 +159,15 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     private suspend fun loadSplashAd(activity: WelcomeActivity) {
         val currentTime = System.currentTimeMillis()
         if (abs(currentTime - lastSplashAdTime) < TimeUnit.MINUTES.toMillis(30)) {
-            DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] less than 30 minutes")
+            DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] less than 30 minutes")
             return
         }
         val mSplashAd = splashAd
-        if (mSplashAd != null && mSplashAd.isReady()) {
-            DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] mSplashAd isReady")
+        if (mSplashAd != null && mSplashAd.isReady) {
+            DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] mSplashAd isReady")
             return
         }
-        DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] start")
+        DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] start")
         try {
             val mediation = MediationSdk.initManager
             val mediationStart = mediation.start()
@@ -170,19 +176,19 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 // per process only waits 2500 ms.
                 if (AppCommonInfo.installDays <= 3 && !Core.isDebug()) {
                     if (remoteConfigReady) {
-                        DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] wait sRemoteConfigReady")
+                        DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] wait sRemoteConfigReady")
                         delay(2500)
                         remoteConfigReady = false
                     }
                 } else {
                     splashAd = MediationSdk.splashAdLoaderLazy.value
-                        .loadAd(activity)
+                        .load(activity)
                 }
             }
         } catch (throwable: Throwable) {
-            DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] failure")
+            DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] failure")
         }
-        DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] cost ${System.currentTimeMillis() - currentTime}")
+        DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] cost ${System.currentTimeMillis() - currentTime}")
     }
 
     /**
@@ -190,7 +196,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
      */
     suspend fun processSplashLogic(scope: CoroutineScope) {
         val currentTime = System.currentTimeMillis()
-        DebugLog.i("WelcomeActivity", "${Thread.currentThread().name}:WelcomeActivity [processSplashLogic] start")
+        DebugLog.logTagged("WelcomeActivity", "${Thread.currentThread().name}:WelcomeActivity [processSplashLogic] start")
         val runDefJob = scope.async { InitUtil.doInit4Must(applicationContext) }
         // Capped at 3800 ms so the ad load ends no later than the loop's own limit.
         val adJob = scope.async { withTimeoutOrNull(3800) { loadSplashAd(this@WelcomeActivity) } }
@@ -203,21 +209,21 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             if (System.currentTimeMillis() - currentTime >= 500 &&
                 (!ioJob.isActive && !adJob.isActive || System.currentTimeMillis() - currentTime >= 3800)
             ) {
-                DebugLog.i("WelcomeActivity", "${Thread.currentThread().name}:WelcomeActivity [processSplashLogic] end, cost ${System.currentTimeMillis() - currentTime}")
+                DebugLog.logTagged("WelcomeActivity", "${Thread.currentThread().name}:WelcomeActivity [processSplashLogic] end, cost ${System.currentTimeMillis() - currentTime}")
                 keepSplashOnScreen = false
                 splashFinished = true
                 UEventLog.sendPageShowEvent("welcome")
                 val mSplashAd = splashAd
                 // A ready ad is handed to MainStartRunnable on the UI thread. Otherwise
                 // MainActivity is started straight from this coroutine.
-                if (mSplashAd != null && mSplashAd.isReady()) {
+                if (mSplashAd != null && mSplashAd.isReady) {
                     runOnUiThread(MainStartRunnable(this, 0))
                 } else {
                     startMainActivity()
                 }
                 return
             }
-            DebugLog.d("${Thread.currentThread().name}:WelcomeActivity [processSplashLogic] wait ioJob 50 mills")
+            DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [processSplashLogic] wait ioJob 50 mills")
             delay(50)
         }
     }

@@ -1,0 +1,41 @@
+package cn.norlevio.reader.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import cn.norlevio.reader.R
+import cn.norlevio.reader.lib.theme.ThemeStore
+import com.google.android.material.appbar.AppBarLayout
+
+/**
+ * 标题栏：一个 Toolbar，布局中写在它里面的视图排在其下
+ */
+class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(context, attrs) {
+
+    val toolbar = Toolbar(context)
+
+    var title: CharSequence?
+        get() = toolbar.title
+        set(value) {
+            toolbar.title = value
+        }
+
+    init {
+        setBackgroundColor(ThemeStore.primaryColor(context))
+        toolbar.id = R.id.toolbar
+        addView(toolbar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        val a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
+        title = a.getText(R.styleable.TitleBar_title)
+        val attachToActivity = a.getBoolean(R.styleable.TitleBar_attachToActivity, false)
+        val displayHomeAsUp = a.getBoolean(R.styleable.TitleBar_displayHomeAsUp, true)
+        a.recycle()
+        if (attachToActivity) {
+            (context as? AppCompatActivity)?.let { activity ->
+                activity.setSupportActionBar(toolbar)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(displayHomeAsUp)
+                toolbar.setNavigationOnClickListener { activity.finish() }
+            }
+        }
+    }
+}
