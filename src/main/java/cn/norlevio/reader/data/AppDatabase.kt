@@ -5,12 +5,14 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import cn.norlevio.reader.data.dao.BookChapterDao
 import cn.norlevio.reader.data.dao.BookDao
 import cn.norlevio.reader.data.dao.BookGroupDao
 import cn.norlevio.reader.data.dao.BookSourceDao
 import cn.norlevio.reader.data.dao.CacheDao
 import cn.norlevio.reader.data.dao.SearchBookDao
 import cn.norlevio.reader.data.entities.Book
+import cn.norlevio.reader.data.entities.BookChapter
 import cn.norlevio.reader.data.entities.BookGroup
 import cn.norlevio.reader.data.entities.BookSource
 import cn.norlevio.reader.data.entities.Cache
@@ -34,19 +36,21 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, "reader.db", nul
     val books = Table(Book::class.java, "books", "bookUrl")
     val bookGroups = Table(BookGroup::class.java, "book_groups", "groupId")
     val bookSources = Table(BookSource::class.java, "book_sources", "bookSourceUrl")
+    val chapters = Table(BookChapter::class.java, "chapters", "url", "bookUrl")
     val caches = Table(Cache::class.java, "caches", "key")
     val searchBooks = Table(SearchBook::class.java, "searchBooks", "bookUrl")
 
     val bookDao = BookDao(this)
     val bookGroupDao = BookGroupDao(this)
     val bookSourceDao = BookSourceDao(this)
+    val bookChapterDao = BookChapterDao(this)
     val cacheDao = CacheDao(this)
     val searchBookDao = SearchBookDao(this)
 
     private val changes = MutableStateFlow(0L)
 
     override fun onCreate(db: SQLiteDatabase) {
-        listOf(books, bookGroups, bookSources, caches, searchBooks)
+        listOf(books, bookGroups, bookSources, chapters, caches, searchBooks)
             .forEach { db.execSQL(it.createSql) }
     }
 

@@ -2,6 +2,7 @@ package cn.norlevio.reader.data.dao
 
 import cn.norlevio.reader.data.AppDatabase
 import cn.norlevio.reader.data.entities.Book
+import cn.norlevio.reader.data.entities.BookChapter
 import cn.norlevio.reader.data.entities.BookGroup
 import cn.norlevio.reader.data.entities.BookSource
 import cn.norlevio.reader.data.entities.BookSourcePart
@@ -69,6 +70,15 @@ class BookSourceDao(private val db: AppDatabase) {
     fun upOrder(part: BookSourcePart) = db.update(parts, part)
 
     fun upOrder(parts: List<BookSourcePart>) = db.update(this.parts, *parts.toTypedArray())
+}
+
+class BookChapterDao(private val db: AppDatabase) {
+
+    fun getChapterList(bookUrl: String): List<BookChapter> = db.query(db.chapters, "bookUrl = ?", bookUrl, orderBy = "`index`")
+
+    fun insert(vararg chapter: BookChapter) = db.insert(db.chapters, *chapter)
+
+    fun delByBook(bookUrl: String) = db.delete(db.chapters, "bookUrl = ?", bookUrl)
 }
 
 class CacheDao(private val db: AppDatabase) {

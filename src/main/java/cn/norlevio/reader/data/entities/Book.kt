@@ -28,6 +28,9 @@ data class Book(
 }
 
 object BookType {
+    /** 本地书籍的来源 */
+    const val localTag = "loc_book"
+
     /** 不在书架上（仅浏览过），启动时清除 */
     const val notShelf = 0x200
 }

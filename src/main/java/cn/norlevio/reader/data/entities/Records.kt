@@ -15,3 +15,13 @@ data class SearchBook(
     var origin: String = "",
     var time: Long = System.currentTimeMillis(),
 )
+
+/** 章节；本地书籍的章节为文件正文中 [start, end) 的字符 */
+data class BookChapter(
+    var url: String = "",
+    var title: String = "",
+    var bookUrl: String = "",
+    var index: Int = 0,
+    var start: Long? = null,
+    var end: Long? = null,
+)

@@ -16,7 +16,7 @@ import cn.norlevio.reader.help.book.applyBookFlag
 import cn.norlevio.reader.help.config.AppConfig
 import cn.norlevio.reader.help.http.okHttpClient
 import cn.norlevio.reader.help.http.newCallResponseBody
-import cn.norlevio.reader.help.http.readBodyText
+import cn.norlevio.reader.help.http.readString
 import cn.norlevio.reader.ui.association.ImportBookSourceViewModel
 import cn.norlevio.reader.ui.book.source.manage.BookSourceViewModel
 import cn.norlevio.reader.ui.netdisk.NetDiskActivity
@@ -59,8 +59,8 @@ object StartTips {
                             DebugLog.log("AdLogic [checkGaveAwayHours] give_away_hours == 0")
                         } else {
                             AdLogic.isGaveAwayHours = true
-                            MMKV.i().n("isGaveAwayHours", true)
-                            AdLogic.addGiveAwayMillis(
+                            MMKV.defaultMMKV().encode("isGaveAwayHours", true)
+                            AdLogic.grantReadTime(
                                 TimeUnit.HOURS.toMillis((UApp.getConfigValue("give_away_hours").toIntOrNull() ?: 0).toLong())
                             )
                         }
@@ -124,13 +124,13 @@ object StartTips {
             return
         }
 
-        if (!MMKV.i().b("isShowAdTips", true)) {
+        if (!MMKV.defaultMMKV().decodeBool("isShowAdTips", true)) {
             DebugLog.log("StartTips [processBookShelf] isShowAdTips is false")
             callback()
             return
         }
 
-        if (!MMKV.i().b("isAutoAddBook2Shelf", true)) {
+        if (!MMKV.defaultMMKV().decodeBool("isAutoAddBook2Shelf", true)) {
             DebugLog.log("StartTips [processBookShelf] isAutoAddBook2Shelf is false")
             callback()
             return
@@ -147,7 +147,7 @@ object StartTips {
                 val configUrl = UApp.getConfigValue("recommend_book_list").ifBlank { "http://recommend.example/bs/recommend_book_list.json" }
                 val configSource = okHttpClient.newCallResponseBody(retry = 0) {
                     url(configUrl)
-                }.readBodyText()
+                }.readString()
 
                 if (configSource.isNullOrBlank()) {
                     return@launch
@@ -181,7 +181,7 @@ object StartTips {
 
 
                 //一次性
-                MMKV.i().n("isAutoAddBook2Shelf", false)
+                MMKV.defaultMMKV().encode("isAutoAddBook2Shelf", false)
                 activity.lifecycleScope.launch(Dispatchers.Default) {
                     val groupId = appDb.bookGroupDao.unusedId
                     val group = BookGroup(
@@ -221,7 +221,7 @@ object StartTips {
     private fun saveUpdateShowMillis(autoCloseInterface: (Boolean) -> Unit) {
         DebugLog.log("StartTips [processUpdate] save update_show_mills")
         val now = System.currentTimeMillis()
-        MMKV.i().l(now, "update_show_mills")
+        MMKV.defaultMMKV().encode("update_show_mills", now)
         autoCloseInterface(true)
     }
 
@@ -237,19 +237,19 @@ object StartTips {
 
         //如果本地书源没有数据,将操作类型替换到第一次启动
         if (appDb.bookSourceDao.allCount() == 0) {
-            MMKV.i().k(0, "bs_version")
+            MMKV.defaultMMKV().encode("bs_version", 0)
         }
 
-        if (AppCommonInfo.versionName == "3.8.1" && !MMKV.i().a("bs_bug_380")) {
-            MMKV.i().n("bs_bug_380", true)
-            MMKV.i().k(0, "bs_version")
+        if (AppCommonInfo.versionName == "3.8.1" && !MMKV.defaultMMKV().decodeBool("bs_bug_380")) {
+            MMKV.defaultMMKV().encode("bs_bug_380", true)
+            MMKV.defaultMMKV().encode("bs_version", 0)
 
             //这里给出版本3.8.1fix的一些方法
             DebugLog.log("StartTips [processImportBookSource] fix bs_bug_380")
         }
 
         //比较本地与在线书源版本
-        val bsVersion = MMKV.i().c("bs_version")
+        val bsVersion = MMKV.defaultMMKV().decodeInt("bs_version")
         val onlineVersion = UApp.getConfigValue("bs_version").toIntOrNull() ?: 0
         if (bsVersion >= onlineVersion) {
             DebugLog.log("StartTips [processImportBookSource] local bs_version < online_bs")
@@ -277,7 +277,7 @@ object StartTips {
                         sourceViewModel.deleteSources(it) {
                             importViewModel.importSelect {
                                 //成功后更新版本
-                                MMKV.i().k(UApp.getConfigValue("bs_version").toIntOrNull() ?: 0, "bs_version")
+                                MMKV.defaultMMKV().encode("bs_version", UApp.getConfigValue("bs_version").toIntOrNull() ?: 0)
                                 loadingDialog.dismissAllowingStateLoss()
                                 callback()
 

@@ -4,10 +4,14 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import cn.norlevio.reader.base.BaseActivity
 import cn.norlevio.reader.databinding.ActivityMainBinding
+import cn.norlevio.reader.help.source.StartTips
+import cn.norlevio.reader.ui.association.ImportBookSourceViewModel
+import cn.norlevio.reader.ui.book.source.manage.BookSourceViewModel
 import cn.norlevio.reader.utils.InitUtil
 
 /**
@@ -16,6 +20,9 @@ import cn.norlevio.reader.utils.InitUtil
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override val viewBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+
+    private val importViewModel by viewModels<ImportBookSourceViewModel>()
+    private val sourceViewModel by viewModels<BookSourceViewModel>()
 
     /** 标签（底部导航菜单项 id）与其页面 */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf()
@@ -34,6 +41,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             viewBinding.viewPagerMain.currentItem = tabs.indexOfFirst { it.first == item.itemId }
             true
         }
+        // 启动配置：升级、书源、推荐书籍、赠送时长
+        if (savedInstanceState == null) StartTips.process(this, importViewModel, sourceViewModel)
     }
 
     private inner class TabFragmentPageAdapter :

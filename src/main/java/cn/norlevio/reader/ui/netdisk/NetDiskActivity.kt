@@ -7,7 +7,8 @@ import cn.norlevio.reader.R
 import cn.norlevio.reader.base.BaseActivity
 import cn.norlevio.reader.data.entities.NetDiskClassify
 import cn.norlevio.reader.databinding.ActivityNetDiskBinding
-import cn.norlevio.reader.utils.gson
+import cn.norlevio.reader.utils.GSON
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -16,13 +17,13 @@ import com.google.gson.reflect.TypeToken
  */
 class NetDiskActivity : BaseActivity<ActivityNetDiskBinding>() {
 
-    override val binding by lazy { ActivityNetDiskBinding.inflate(layoutInflater) }
+    override val viewBinding by lazy { ActivityNetDiskBinding.inflate(layoutInflater) }
 
     private lateinit var name: String
     private lateinit var json: String
     private lateinit var classifies: List<NetDiskClassify>
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         name = intent.getStringExtra("net_disk_name") ?: ""
         json = intent.getStringExtra("net_disk_json") ?: ""
         // With no JSON there is nothing to show, so the activity closes instead of leaving the
@@ -31,7 +32,7 @@ class NetDiskActivity : BaseActivity<ActivityNetDiskBinding>() {
             finish()
             return
         }
-        val list = gson().runCatching<List<NetDiskClassify>> {
+        val list = GSON.runCatching<Gson, List<NetDiskClassify>> {
             fromJson(json, object : TypeToken<List<NetDiskClassify>>() {}.type)
         }.getOrNull()
         // A parse failure gives null, and both null and an empty list close the activity.
@@ -59,7 +60,7 @@ class NetDiskActivity : BaseActivity<ActivityNetDiskBinding>() {
 
     companion object {
         /**
-         * These extra keys must match the ones read in onActivityCreated.
+         * These extra keys must match the ones read in initView.
          */
         fun start(activity: FragmentActivity, json: String, name: String) {
             val bundle = Bundle().apply {

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.norlevio.reader.data.info.LanZouFile
 import cn.norlevio.reader.databinding.FragmentNetDiskDetailBinding
 import cn.norlevio.reader.model.localBook.LocalBook
-import cn.norlevio.reader.utils.defaultGson
+import cn.norlevio.reader.utils.GSON
 import cn.norlevio.reader.utils.fromJsonObject
 import cn.norlevio.reader.utils.post
 import cn.norlevio.support.core.base.CoreDialog
@@ -46,8 +46,8 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
     override fun onViewBindingCreate(viewBinding: FragmentNetDiskDetailBinding) {
         arguments?.getString("title")?.let {
             if (it.isNotBlank()) {
-                binding.titleBar.visibility = View.VISIBLE
-                binding.titleBar.title = it
+                viewBinding.titleBar.visibility = View.VISIBLE
+                viewBinding.titleBar.title = it
             }
         }
 
@@ -203,7 +203,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
 
                             val jsonResponse = fileInfoConnect.execute()
                             val lanZouFile =
-                                defaultGson.fromJsonObject<LanZouFile>(jsonResponse.body()).getOrNull()
+                                GSON.fromJsonObject<LanZouFile>(jsonResponse.body()).getOrNull()
 
                             if (lanZouFile?.zt == 1) {
                                 val u = "${lanZouFile.dom}/file/${lanZouFile.url}"

@@ -15,8 +15,8 @@ import cn.norlevio.reader.base.adapter.RecyclerAdapter
 import cn.norlevio.reader.data.entities.NetDiskClassify
 import cn.norlevio.reader.databinding.FragmentNetDiskListBinding
 import cn.norlevio.reader.databinding.ItemFilletTextBinding
-import cn.norlevio.reader.utils.gson
-import cn.norlevio.reader.utils.viewbindingdelegate.ReflectionFragmentViewBindings
+import cn.norlevio.reader.utils.GSON
+import cn.norlevio.reader.utils.viewbindingdelegate.viewBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class NetDiskListFragment : BaseFragment(R.layout.fragment_net_disk_list) {
 
-    private val binding by ReflectionFragmentViewBindings.viewBinding<NetDiskListFragment, FragmentNetDiskListBinding>(this) { fragment ->
+    private val binding by viewBinding<NetDiskListFragment, FragmentNetDiskListBinding>(this) { fragment ->
         FragmentNetDiskListBinding.bind(fragment.requireView())
     }
 
@@ -41,7 +41,7 @@ class NetDiskListFragment : BaseFragment(R.layout.fragment_net_disk_list) {
 
         lifecycleScope.launch(Dispatchers.Main) {
             // Malformed JSON ends the coroutine quietly, which also leaves the grid empty.
-            val classifies = gson().runCatching<List<NetDiskClassify>> {
+            val classifies = GSON.runCatching<Gson, List<NetDiskClassify>> {
                 fromJson(json, object : TypeToken<List<NetDiskClassify>>() {}.type)
             }.getOrNull() ?: return@launch
             // Entries containing "加料" are only listed when isSupport18 is enabled
@@ -63,8 +63,8 @@ class NetDiskListFragment : BaseFragment(R.layout.fragment_net_disk_list) {
      */
     class ClassifyAdapter(
         context: Context,
-        private val activity: FragmentActivity,
-        private val items: List<NetDiskClassify>
+        val activity: FragmentActivity,
+        override val items: List<NetDiskClassify>
     ) : RecyclerAdapter<NetDiskClassify, ItemFilletTextBinding>(context) {
 
         init {

@@ -17,7 +17,7 @@ import cn.norlevio.reader.databinding.ItemFilletTextBinding
 import cn.norlevio.reader.help.http.newCallResponseBody
 import cn.norlevio.reader.help.http.okHttpClient
 import cn.norlevio.reader.help.http.readString
-import cn.norlevio.reader.utils.gson
+import cn.norlevio.reader.utils.GSON
 import cn.norlevio.reader.utils.viewbindingdelegate.viewBinding
 import cn.norlevio.support.core.util.ToastUtil
 import cn.norlevio.support.uapp.UApp
@@ -47,13 +47,13 @@ class NetDiskMainFragment : BaseFragment(R.layout.fragment_net_disk_main) {
             val classifyList = kotlin.runCatching {
                 if (netDiskListStr == null) throw JsonSyntaxException("解析字符串为空")
                 val type = object : TypeToken<List<NetDiskClassify>>() {}.type
-                gson.fromJson<Any>(netDiskListStr, type) as List<NetDiskClassify>
+                GSON.fromJson<Any>(netDiskListStr, type) as List<NetDiskClassify>
             }.getOrNull() ?: return@launch
 
             // Names containing "加料" are dropped unless the isSupport18 flag is true. The flag is
             // read again for every item.
             val validClassifyList = classifyList.filter {
-                MMKV.defaultMMKV().b("isSupport18", false) || !it.name.contains("加料")
+                MMKV.defaultMMKV().decodeBool("isSupport18", false) || !it.name.contains("加料")
             }
 
             withContext(Dispatchers.Main) {

@@ -16,7 +16,7 @@ open class CoreFragment<VB : ViewBinding> : Fragment() {
 
     val bindingLazy = lazy { _mViewBinding!! }
 
-    open fun onViewBindingCreate(viewBinding: ViewBinding) {}
+    open fun onViewBindingCreate(viewBinding: VB) {}
 
     final override fun onCreateView(
         inflater: LayoutInflater,
