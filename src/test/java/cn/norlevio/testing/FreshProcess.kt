@@ -82,6 +82,8 @@ object FreshProcess {
 
     private fun rearm(clazz: Class<*>, fieldName: String, lazy: Any?) {
         lazy ?: return
+        // what the ended process opened (the database) is closed with it
+        if ((lazy as Lazy<*>).isInitialized()) (lazy.value as? AutoCloseable)?.close()
         val prefix = fieldName.replace('$', '_') + "\$lambda$"
         val body = clazz.declaredMethods.firstOrNull { it.name.startsWith(prefix) && it.parameterCount == 0 } ?: return
         body.isAccessible = true

@@ -2,7 +2,6 @@ package cn.norlevio.reader.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewbinding.ViewBinding
 import cn.norlevio.reader.lib.theme.ThemeStore
 
@@ -30,7 +29,6 @@ abstract class BaseActivity<VB : ViewBinding>(
 
     /** 按偏好 themeMode 应用日间/夜间主题 */
     fun applyTheme() {
-        val mode = ThemeStore.nightMode(this)
-        if (AppCompatDelegate.getDefaultNightMode() != mode) AppCompatDelegate.setDefaultNightMode(mode)
+        delegate.localNightMode = ThemeStore.nightMode(this)
     }
 }

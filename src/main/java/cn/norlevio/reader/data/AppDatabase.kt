@@ -9,13 +9,17 @@ import cn.norlevio.reader.data.dao.BookChapterDao
 import cn.norlevio.reader.data.dao.BookDao
 import cn.norlevio.reader.data.dao.BookGroupDao
 import cn.norlevio.reader.data.dao.BookSourceDao
+import cn.norlevio.reader.data.dao.BookmarkDao
 import cn.norlevio.reader.data.dao.CacheDao
+import cn.norlevio.reader.data.dao.ReadRecordDao
 import cn.norlevio.reader.data.dao.SearchBookDao
 import cn.norlevio.reader.data.entities.Book
 import cn.norlevio.reader.data.entities.BookChapter
 import cn.norlevio.reader.data.entities.BookGroup
 import cn.norlevio.reader.data.entities.BookSource
+import cn.norlevio.reader.data.entities.Bookmark
 import cn.norlevio.reader.data.entities.Cache
+import cn.norlevio.reader.data.entities.ReadRecord
 import cn.norlevio.reader.data.entities.SearchBook
 import cn.norlevio.support.core.Core
 import java.lang.reflect.Field
@@ -39,6 +43,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, "reader.db", nul
     val chapters = Table(BookChapter::class.java, "chapters", "url", "bookUrl")
     val caches = Table(Cache::class.java, "caches", "key")
     val searchBooks = Table(SearchBook::class.java, "searchBooks", "bookUrl")
+    val readRecords = Table(ReadRecord::class.java, "readRecord", "bookName")
+    val bookmarks = Table(Bookmark::class.java, "bookmarks", "time")
 
     val bookDao = BookDao(this)
     val bookGroupDao = BookGroupDao(this)
@@ -46,11 +52,13 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, "reader.db", nul
     val bookChapterDao = BookChapterDao(this)
     val cacheDao = CacheDao(this)
     val searchBookDao = SearchBookDao(this)
+    val readRecordDao = ReadRecordDao(this)
+    val bookmarkDao = BookmarkDao(this)
 
     private val changes = MutableStateFlow(0L)
 
     override fun onCreate(db: SQLiteDatabase) {
-        listOf(books, bookGroups, bookSources, chapters, caches, searchBooks)
+        listOf(books, bookGroups, bookSources, chapters, caches, searchBooks, readRecords, bookmarks)
             .forEach { db.execSQL(it.createSql) }
     }
 

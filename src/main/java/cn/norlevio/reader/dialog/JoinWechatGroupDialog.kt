@@ -8,15 +8,16 @@ import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.graphics.createBitmap
 import androidx.lifecycle.lifecycleScope
-import app.AppContext
 import cn.norlevio.reader.databinding.DialogJoinWechatBinding
 import cn.norlevio.reader.lib.permission.DirectPermissionRequest
 import cn.norlevio.support.core.base.CoreDialog
 import cn.norlevio.support.core.extensions.LauncherPermissionRequest
 import cn.norlevio.support.core.extensions.PermissionRequest
 import cn.norlevio.support.core.extensions.PermissionResultCallback
-import com.google.common.util.concurrent.r_2
-import image.loadImage
+import cn.norlevio.reader.utils.loadImage
+import cn.norlevio.support.core.Core
+import cn.norlevio.support.uapp.UApp
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,15 +30,15 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
 
     override val widthRatio: Double = 0.85
 
-    override fun initView(binding: DialogJoinWechatBinding) =
+    override fun onViewBindingCreate(binding: DialogJoinWechatBinding) =
         with(binding) {
-            val url = r_2.r()
+            val url = UApp.getConfigValue("wechat_group_qr_url")
 
             if (!url.isBlank()) {
                 loadImage(lifecycle, url)
-                    .s(true)
-                    .f(com.bumptech.glide.load.engine.q_2.b)
-                    .C(iv)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(image)
 
                 tvJoin.setOnClickListener {
                     saveImageToGallery(this@with)
@@ -52,7 +53,7 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
      */
     fun saveImageToGallery(binding: DialogJoinWechatBinding) {
         JoinWechatGroupDialog.isSaving = true
-        val iv = binding.iv
+        val iv = binding.image
         val bitmap = createBitmap(iv.width, iv.height)
         iv.draw(Canvas(bitmap))
         val scope: CoroutineScope? = lifecycleScope
@@ -61,7 +62,7 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
         }
         // The millisecond timestamp name is reused below as the MediaStore display name.
         val fileName = "${System.currentTimeMillis()}.png"
-        val cacheDir = AppContext.context!!.externalCacheDir?.absolutePath
+        val cacheDir = Core.application.externalCacheDir?.absolutePath
         val file = File(cacheDir, fileName)
         // Write the bitmap to a cache file first
         val cachePath = if (!file.absolutePath.isBlank()) {
@@ -111,13 +112,13 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
         if (sdkInt >= 29) {
             values.put("is_pending", 1)
         }
-        val contentResolver = AppContext.context!!.contentResolver
+        val contentResolver = Core.application.contentResolver
         val uri = try {
             contentResolver.insert(contentUri, values)
         } catch (_: Exception) {
             null
         } ?: return
-        val descriptor = AppContext.context!!.contentResolver
+        val descriptor = Core.application.contentResolver
             .openFileDescriptor(uri, "rw", null) ?: return
         // The descriptor is closed before the pending flag is cleared, so the entry becomes
         // visible only after the write has ended.
@@ -126,7 +127,7 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
             if (Build.VERSION.SDK_INT >= 29) {
                 val updateValues = ContentValues()
                 updateValues.put("is_pending", 0)
-                AppContext.context!!.contentResolver.update(uri, updateValues, null, null)
+                Core.application.contentResolver.update(uri, updateValues, null, null)
             }
             onSaved(success)
         }
@@ -234,3 +235,6 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
         permissionLauncher.unregister()
     }
 }
+
+/** 保存到媒体库的文件类型 */
+enum class MediaType { Image, Audio, Video }

@@ -7,6 +7,8 @@ import cn.norlevio.reader.data.entities.BookGroup
 import cn.norlevio.reader.data.entities.BookSource
 import cn.norlevio.reader.data.entities.BookSourcePart
 import cn.norlevio.reader.data.entities.BookType
+import cn.norlevio.reader.data.entities.Bookmark
+import cn.norlevio.reader.data.entities.ReadRecord
 import kotlinx.coroutines.flow.Flow
 
 class BookDao(private val db: AppDatabase) {
@@ -15,6 +17,8 @@ class BookDao(private val db: AppDatabase) {
 
     fun getBook(name: String, author: String): Book? =
         db.query(db.books, "name = ? and author = ?", name, author).firstOrNull()
+
+    fun getBookByName(name: String): Book? = db.query(db.books, "name = ?", name).firstOrNull()
 
     fun insert(vararg book: Book) = db.insert(db.books, *book)
 
@@ -88,4 +92,24 @@ class CacheDao(private val db: AppDatabase) {
 
 class SearchBookDao(private val db: AppDatabase) {
     fun clearExpired(time: Long) = db.delete(db.searchBooks, "time < ?", time)
+}
+
+class ReadRecordDao(private val db: AppDatabase) {
+
+    /** 最近读过的在前 */
+    val all: List<ReadRecord> get() = db.query(db.readRecords, orderBy = "lastRead desc")
+
+    fun insert(vararg record: ReadRecord) = db.insert(db.readRecords, *record)
+
+    fun delete(record: ReadRecord) = db.delete(db.readRecords, "bookName = ?", record.bookName)
+
+    fun clear() = db.delete(db.readRecords, null)
+}
+
+class BookmarkDao(private val db: AppDatabase) {
+
+    /** 按书分组，书内按章节 */
+    val all: List<Bookmark> get() = db.query(db.bookmarks, orderBy = "bookName, bookAuthor, chapterIndex, chapterPos")
+
+    fun insert(vararg bookmark: Bookmark) = db.insert(db.bookmarks, *bookmark)
 }

@@ -25,3 +25,21 @@ data class BookChapter(
     var start: Long? = null,
     var end: Long? = null,
 )
+
+/** 阅读记录：累计阅读时长与最后阅读时间 */
+data class ReadRecord(
+    var bookName: String = "",
+    var readTime: Long = 0L,
+    var lastRead: Long = System.currentTimeMillis(),
+)
+
+data class Bookmark(
+    var time: Long = System.currentTimeMillis(),
+    var bookName: String = "",
+    var bookAuthor: String = "",
+    var chapterIndex: Int = 0,
+    var chapterPos: Int = 0,
+    var chapterName: String = "",
+    var bookText: String = "",
+    var content: String = "",
+)

@@ -7,11 +7,13 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import cn.norlevio.reader.R
 import cn.norlevio.reader.base.BaseActivity
 import cn.norlevio.reader.databinding.ActivityMainBinding
 import cn.norlevio.reader.help.source.StartTips
 import cn.norlevio.reader.ui.association.ImportBookSourceViewModel
 import cn.norlevio.reader.ui.book.source.manage.BookSourceViewModel
+import cn.norlevio.reader.ui.main.my.MyFragment
 import cn.norlevio.reader.utils.InitUtil
 
 /**
@@ -25,7 +27,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val sourceViewModel by viewModels<BookSourceViewModel>()
 
     /** 标签（底部导航菜单项 id）与其页面 */
-    private val tabs: List<Pair<Int, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.id.menu_my_config to { MyFragment() },
+    )
 
     override fun initView(savedInstanceState: Bundle?) {
         // started by the system without the welcome screen: initialise here

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 class SettingActivity : VMBaseActivity<ActivitySettingBinding, ConfigViewModel>() {
 
 	/**
-	 * inflateBinding returns this one instance on every call.
+	 * viewBinding is this one instance.
 	 */
 	val bindingLazy: Lazy<ActivitySettingBinding> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 		ActivitySettingBinding.inflate(layoutInflater)
@@ -22,11 +22,10 @@ class SettingActivity : VMBaseActivity<ActivitySettingBinding, ConfigViewModel>(
 
 	private val viewModel: ConfigViewModel by viewModels()
 
-	override fun inflateBinding(): ActivitySettingBinding {
-		return bindingLazy.value
-	}
+	override val viewBinding: ActivitySettingBinding
+		get() = bindingLazy.value
 
-	override fun initFragment(savedInstanceState: Bundle?) {
+	override fun initView(savedInstanceState: Bundle?) {
 		// An existing fragment with this tag is reused, so recreation does not stack a second one.
 		val fragment = supportFragmentManager.findFragmentByTag("SettingFragment")
 			?: SettingFragment::class.java.newInstance()

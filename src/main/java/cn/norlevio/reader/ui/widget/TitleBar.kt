@@ -15,9 +15,14 @@ class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(context, a
 
     val toolbar = Toolbar(context)
 
+    /** 作为页面的 ActionBar 时为该页面 */
+    private var activity: AppCompatActivity? = null
+
     var title: CharSequence?
         get() = toolbar.title
         set(value) {
+            // the activity's title is what AppCompat puts on its action bar
+            activity?.title = value
             toolbar.title = value
         }
 
@@ -26,16 +31,18 @@ class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(context, a
         toolbar.id = R.id.toolbar
         addView(toolbar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
-        title = a.getText(R.styleable.TitleBar_title)
+        val xmlTitle = a.getText(R.styleable.TitleBar_title)
         val attachToActivity = a.getBoolean(R.styleable.TitleBar_attachToActivity, false)
         val displayHomeAsUp = a.getBoolean(R.styleable.TitleBar_displayHomeAsUp, true)
         a.recycle()
         if (attachToActivity) {
             (context as? AppCompatActivity)?.let { activity ->
+                this.activity = activity
                 activity.setSupportActionBar(toolbar)
                 activity.supportActionBar?.setDisplayHomeAsUpEnabled(displayHomeAsUp)
                 toolbar.setNavigationOnClickListener { activity.finish() }
             }
         }
+        xmlTitle?.let { title = it }
     }
 }

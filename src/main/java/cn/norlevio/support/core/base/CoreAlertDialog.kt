@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import cn.norlevio.support.core.R
 import cn.norlevio.support.core.databinding.DialogCoreAlertBinding
 import cn.norlevio.support.core.extensions.getStringRes
@@ -22,8 +21,7 @@ class CoreAlertDialog : CoreDialog<DialogCoreAlertBinding>() {
     var cancelListener: (() -> Unit)? = null
     var linkClickListener: ((String?) -> Unit)? = null
 
-    override fun onViewBindingCreate(viewBinding: ViewBinding) {
-        viewBinding as DialogCoreAlertBinding
+    override fun onViewBindingCreate(viewBinding: DialogCoreAlertBinding) {
         viewBinding.tvTitle.text = title
         // Only a plain String is parsed as HTML. Its newlines become <br/> because HTML collapses
         // line breaks. Other CharSequences keep their own spans.

@@ -26,7 +26,7 @@ abstract class CoreDialog<VB : ViewBinding> : DialogFragment() {
     val binding get() = bindingLazy.value
     var dismissOnButtonClick = true
 
-    open fun onViewBindingCreate(viewBinding: ViewBinding) {}
+    open fun onViewBindingCreate(viewBinding: VB) {}
     open fun onPostBind() {}
 
     final override fun onCreateView(

@@ -52,10 +52,8 @@ class WelcomeActivityTest : AppTest() {
 
         dialog.binding.tvBtnPositive.performClick()
         assertTrue(MMKV.defaultMMKV().decodeBool("agreeUserPolicy"))
-        var started: Intent? = null
-        waitUntil { started = shadowOf(activity).nextStartedActivity; started != null }
-        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
-        assertTrue(activity.isFinishing)
+        waitUntil { activity.isFinishing }
+        assertEquals(listOf(MainActivity::class.java.name), startedActivities(activity).map { it.component!!.className })
     }
 
     @Test

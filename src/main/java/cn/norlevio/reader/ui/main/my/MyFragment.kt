@@ -24,22 +24,22 @@ import cn.norlevio.reader.ui.config.ConfigViewModel
 import cn.norlevio.reader.ui.main.MainFragmentInterface
 import cn.norlevio.reader.ui.setting.SettingActivity
 import cn.norlevio.reader.utils.LogUtils
-import cn.norlevio.reader.utils.applyListTheme
-import cn.norlevio.reader.utils.viewbindingdelegate.viewBindingFragment
+import cn.norlevio.reader.utils.applyBackground
+import cn.norlevio.reader.utils.viewbindingdelegate.viewBinding
 import cn.norlevio.support.core.info.common.AppCommonInfo
 import java.util.logging.Level
 
 class MyFragment : BaseFragment(R.layout.fragment_my_config),
     MainFragmentInterface {
 
-    private val binding by viewBindingFragment(FragmentMyConfigBinding::bind)
+    private val binding by viewBinding(FragmentMyConfigBinding::bind)
 
     /**
      * Null when the fragment was created without arguments.
      */
     override val position: Int? get() = arguments?.getInt("position")
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         setSupportToolbar(binding.titleBar.toolbar)
         // Reuse the child already restored under this tag so a recreate does not stack a second
         // preference fragment; replace keeps the same tag for the next lookup.
@@ -135,7 +135,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my_config),
                         val toast = Toast.makeText(requireContext(), "当前已是最新版本", Toast.LENGTH_SHORT)
                         toast.show()
                     } else {
-                        StartTips.bookShelfTipShown(requireActivity(), true) {
+                        StartTips.processUpdate(requireActivity(), true) {
                             if (!it) {
                                 Toast.makeText(requireContext(), "当前已是最新版本", Toast.LENGTH_SHORT)
                                     .show()
@@ -176,7 +176,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my_config),
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // Run after super so listView already exists.
-            listView.applyListTheme(materialThemeValue())
+            listView.applyBackground(materialThemeValue())
         }
 
         private val viewModel by activityViewModels<ConfigViewModel>()
