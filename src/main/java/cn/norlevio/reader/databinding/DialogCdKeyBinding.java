@@ -28,21 +28,21 @@ public final class DialogCdKeyBinding implements ViewBinding {
   public final FrameLayout adContainer;
 
   @NonNull
-  public final EditText cdKey;
+  public final EditText cdKeyInput;
 
   @NonNull
-  public final TextView content;
+  public final TextView resultText;
 
   @NonNull
-  public final AppCompatTextView convert;
+  public final AppCompatTextView confirmButton;
 
   public DialogCdKeyBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout adContainer,
       @NonNull EditText cdKey, @NonNull TextView content, @NonNull AppCompatTextView convert) {
     this.root = root;
     this.adContainer = adContainer;
-    this.cdKey = cdKey;
-    this.content = content;
-    this.convert = convert;
+    this.cdKeyInput = cdKey;
+    this.resultText = content;
+    this.confirmButton = convert;
   }
 
   @Override

@@ -1,10 +1,12 @@
 package cn.norlevio.reader.dialog
 
+import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import cn.norlevio.reader.ad.AdLogic
 import cn.norlevio.reader.databinding.DialogCdKeyBinding
 import cn.norlevio.reader.umeng.UEventLog
+import cn.norlevio.support.ad.MediationSdk
 import cn.norlevio.support.ad.common.AdDislikeListener
 import cn.norlevio.support.ad.common.ShowEcpmInfo
 import cn.norlevio.support.ad.native_.NativeAd
@@ -32,7 +34,7 @@ class CDKeyDialog : CoreDialog<DialogCdKeyBinding>() {
 
         val usedCDKeys by lazy {
             Gson().fromJson<MutableList<String>>(
-                MMKV.defaultMMKV().g(),
+                MMKV.defaultMMKV().decodeString("usedCDKeys", "[]"),
                 object : TypeToken<MutableList<String>>() {}.type
             )
         }
@@ -98,19 +100,19 @@ class CDKeyDialog : CoreDialog<DialogCdKeyBinding>() {
         private val cdKey: String
     ) : NativeAdLoadListener {
 
-        override fun onError(code: Int, msg: String?) {
+        override fun onError(code: Int, msg: String) {
             dialog.convertCDKey(loadingDialog, cdKey)
         }
 
-        override fun onAdLoad(ad: NativeAd) {
-            if (dialog.requireActivity().isActivityAlive) {
+        override fun onLoad(ad: NativeAd) {
+            if (dialog.requireActivity().isActivityAlive()) {
                 ad.show(
                     dialog.requireActivity(),
                     dialog.binding.adContainer,
                     object : NativeAdShowListener {
                         override fun onShowEcpm(info: ShowEcpmInfo) {
-                            if (Core.isDebug) {
-                                ToastUtil.show("NativeAd adn is " + info.adn + ", ecpm is " + info.ecpm)
+                            if (Core.isDebug()) {
+                                ToastUtil.show("NativeAd adn is " + info.sdkName + ", ecpm is " + info.ecpm)
                             }
                         }
                     },
@@ -125,6 +127,24 @@ class CDKeyDialog : CoreDialog<DialogCdKeyBinding>() {
                 dialog.convertCDKey(loadingDialog, cdKey)
             }
         }
+    }
+
+    /**
+     * 确认：输入兑换码后加载原生广告并兑换（广告加载失败也兑换）；兑换后再次点击关闭
+     */
+    private fun onClick(view: View) {
+        if (binding.resultText.isVisible) {
+            dismissAllowingStateLoss()
+            return
+        }
+        val cdKey = binding.cdKeyInput.text.toString().trim()
+        if (cdKey.isEmpty()) {
+            ToastUtil.show("请输入兑换码")
+            return
+        }
+        val loadingDialog = CoreLoadingDialog.newInstance("兑换中...")
+        loadingDialog.show(childFragmentManager, "CDKeyLoading")
+        MediationSdk.nativeAdLoader.load(requireActivity(), DoConvertListener(this, loadingDialog, cdKey))
     }
 
     override fun onViewBindingCreate(viewBinding: DialogCdKeyBinding) {

@@ -2,6 +2,7 @@ package cn.norlevio.reader.dialog
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.FragmentActivity
 import cn.norlevio.reader.R
@@ -49,6 +50,15 @@ class NoAdDialog(val fullScreenAdListener: FullScreenAdShowListener? = null) :
             }
             UEventLog.sendPageShowEvent("market_praise")
         }
+    }
+
+    private fun onClick(view: View) {
+        when (view.id) {
+            R.id.market_praise -> MarketPraiseAction(requireActivity()).invoke()
+            R.id.watch_reward_ad -> AdLogic.watchRewardAd(requireActivity(), "no_ad_dialog")
+            R.id.watch_fullscreen_ad -> AdLogic.watchFullScreenAd(requireActivity(), fullScreenAdListener)
+        }
+        dismissAllowingStateLoss()
     }
 
     override fun onViewBindingCreate(viewBinding: DialogNoAdBinding) {

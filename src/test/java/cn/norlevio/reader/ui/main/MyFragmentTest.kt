@@ -7,6 +7,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
+import cn.norlevio.reader.R
 import cn.norlevio.reader.dialog.JoinWechatGroupDialog
 import cn.norlevio.reader.ui.main.my.MyFragment
 import cn.norlevio.reader.ui.setting.SettingActivity
@@ -32,9 +33,10 @@ class MyFragmentTest : AppTest() {
 
     private fun open(): PreferenceFragmentCompat {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.viewBinding.bottomNavigationView.selectedItemId = R.id.menu_my_config
         shadowOf(Looper.getMainLooper()).idle()
         val my = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
-        assertEquals(0, my.position)
+        assertEquals(main.viewBinding.bottomNavigationView.menu.size() - 1, my.position)
         return my.childFragmentManager.findFragmentByTag("prefFragment") as PreferenceFragmentCompat
     }
 
@@ -87,6 +89,7 @@ class MyFragmentTest : AppTest() {
     fun recordLogSetsTheLogLevelAndThemeModeRecreatesTheScreen() {
         val prefs = open()
         val sp = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        assertEquals(Level.OFF, LogUtils.fileHandler!!.level)
         sp.edit().putBoolean("recordLog", true).commit()
         assertEquals(Level.INFO, LogUtils.fileHandler!!.level)
         sp.edit().putBoolean("recordLog", false).commit()

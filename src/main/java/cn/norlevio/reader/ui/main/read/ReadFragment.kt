@@ -13,7 +13,7 @@ import cn.norlevio.reader.ui.book.read.ReadClickListener
 import cn.norlevio.reader.ui.book.read.UnlockAdViewModel
 import cn.norlevio.reader.ui.main.MainFragmentInterface
 import cn.norlevio.reader.umeng.UOlineConfig
-import cn.norlevio.reader.utils.viewbindingdelegate.viewBindingFragment
+import cn.norlevio.reader.utils.viewbindingdelegate.viewBinding
 import cn.norlevio.support.ad.MediationSdk
 import cn.norlevio.support.ad.common.AdDislikeListener
 import cn.norlevio.support.ad.common.ShowEcpmInfo
@@ -37,7 +37,7 @@ class ReadFragment :
      */
     override val position: Int? get() = arguments?.getInt("position")
 
-    val binding by viewBindingFragment(FragmentReadBinding::bind)
+    val binding by viewBinding(FragmentReadBinding::bind)
     override val viewModel by viewModels<UnlockAdViewModel>()
 
     private var refreshTimer: CountDownTimer? = null
@@ -102,14 +102,14 @@ class ReadFragment :
         binding.watchAd.isEnabled = AdLogic.unlockCount < 5
         // Runs for the remaining valid read time and refreshes the label every second. With no
         // time left it finishes at once.
-        refreshTimer = object : CountDownTimer(AdLogic.getRemainingValidReadMillis(), 1000L) {
+        refreshTimer = object : CountDownTimer(AdLogic.getRemainingValidReadTimeMillis(), 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                DebugLog.d("ReadFragment [onResume] onTick")
+                DebugLog.logDebug("ReadFragment [onResume] onTick")
                 binding.openReadTime.text = AdLogic.getValidReadTimeText()
             }
 
             override fun onFinish() {
-                DebugLog.d("ReadFragment [onResume] onFinish")
+                DebugLog.logDebug("ReadFragment [onResume] onFinish")
                 // One last refresh so the label shows the expired state rather than the last tick.
                 binding.openReadTime.text = AdLogic.getValidReadTimeText()
             }
@@ -120,7 +120,7 @@ class ReadFragment :
                 override fun onLoad(ad: NativeAd) {
                     // Loading is asynchronous, so showing is skipped if the activity has died
                     // since.
-                    if (!isActivityAlive(requireActivity())) return
+                    if (!requireActivity().isActivityAlive()) return
                     ad.show(requireActivity(), binding.bottomAd, object : NativeAdShowListener {
                         override fun onShowEcpm(info: ShowEcpmInfo) {
                             if (Core.isDebug()) {
