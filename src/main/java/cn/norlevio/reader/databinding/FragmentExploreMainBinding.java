@@ -26,13 +26,13 @@ public final class FragmentExploreMainBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager viewPagerExplore;
 
   public FragmentExploreMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull TitleBar titleBar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.titleBar = titleBar;
-    this.viewPager = viewPager;
+    this.viewPagerExplore = viewPager;
   }
 
   @Override

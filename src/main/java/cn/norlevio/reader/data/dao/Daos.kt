@@ -67,6 +67,15 @@ class BookSourceDao(private val db: AppDatabase) {
             .map { it.trim() }.filter { it.isNotEmpty() }.distinct()
     }
 
+    /** 分组中可发现的书源 */
+    fun flowExplore(group: String): Flow<List<BookSourcePart>> = db.flow {
+        db.query(parts, "enabled = 1 and enabledExplore = 1 and trim(ifnull(exploreUrl, '')) <> ''", orderBy = "customOrder")
+            .filter { part -> part.bookSourceGroup.orEmpty().split(',', ';', '，').any { it.trim() == group } }
+    }
+
+    fun getExploreUrl(url: String): String? =
+        db.query(db.bookSources, "bookSourceUrl = ?", url).firstOrNull()?.exploreUrl
+
     fun insert(vararg source: BookSource) = db.insert(db.bookSources, *source)
 
     fun delete(url: String) = db.delete(db.bookSources, "bookSourceUrl = ?", url)

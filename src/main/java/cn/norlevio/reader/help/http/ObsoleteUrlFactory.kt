@@ -42,13 +42,18 @@ class ObsoleteUrlFactory(private val client: OkHttpClient) : URLStreamHandlerFac
         private val body = ByteArrayOutputStream()
         private var response: Response? = null
 
+        /** The request goes out when the response is first needed, after any body was written. */
         override fun connect() {
-            if (response != null) return
+            connected = true
+        }
+
+        private fun connected(): Response {
+            response?.let { return it }
+            connected = true
             if (doOutput && method == "GET") method = "POST"
-            val headers = requestHeaders.build()
             val request = Request.Builder()
                 .url(url)
-                .headers(headers)
+                .headers(requestHeaders.build())
                 .method(method, if (method == "GET" || method == "HEAD") null else body.toByteArray().toRequestBody())
                 .build()
             val call = client.newBuilder()
@@ -58,16 +63,11 @@ class ObsoleteUrlFactory(private val client: OkHttpClient) : URLStreamHandlerFac
                 .readTimeout(readTimeout.toLong(), TimeUnit.MILLISECONDS)
                 .build()
                 .newCall(request)
-            response = call.execute().also {
+            return call.execute().also {
+                response = it
                 responseCode = it.code
                 responseMessage = it.message
             }
-            connected = true
-        }
-
-        private fun connected(): Response {
-            connect()
-            return response!!
         }
 
         override fun disconnect() {
@@ -125,13 +125,13 @@ class ObsoleteUrlFactory(private val client: OkHttpClient) : URLStreamHandlerFac
         }
 
         override fun setRequestProperty(key: String, value: String?) {
-            if (connected) throw IllegalStateException("Already connected")
+            if (response != null) throw IllegalStateException("Already connected")
             requestHeaders.removeAll(key)
             if (value != null) requestHeaders.add(key, value)
         }
 
         override fun addRequestProperty(key: String, value: String?) {
-            if (connected) throw IllegalStateException("Already connected")
+            if (response != null) throw IllegalStateException("Already connected")
             if (value != null) requestHeaders.add(key, value)
         }
 

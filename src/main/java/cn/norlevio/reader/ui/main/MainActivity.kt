@@ -13,6 +13,7 @@ import cn.norlevio.reader.databinding.ActivityMainBinding
 import cn.norlevio.reader.help.source.StartTips
 import cn.norlevio.reader.ui.association.ImportBookSourceViewModel
 import cn.norlevio.reader.ui.book.source.manage.BookSourceViewModel
+import cn.norlevio.reader.ui.main.explore.ExploreMainFragment
 import cn.norlevio.reader.ui.main.my.MyFragment
 import cn.norlevio.reader.ui.main.read.ReadFragment
 import cn.norlevio.reader.utils.InitUtil
@@ -29,6 +30,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /** 标签（底部导航菜单项 id）与其页面 */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.id.menu_discovery to { ExploreMainFragment() },
         R.id.menu_read to { ReadFragment() },
         R.id.menu_my_config to { MyFragment() },
     )

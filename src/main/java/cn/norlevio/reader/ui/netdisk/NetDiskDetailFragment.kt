@@ -109,8 +109,8 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                 isCancelable = false
             }
 
-            try {
-                lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                try {
                     showLoadingDialog(loadingDialog)
                     DebugLog.log("LanZouJsInterface [onLanZouLinkClicked] url is $url")
 
@@ -182,7 +182,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                             val url = extractAjaxString(scriptContent)
                             val domain = try {
                                 val url = URL(src)
-                                "${url.protocol}://${url.host}"
+                                "${url.protocol}://${url.authority}"
                             } catch (_: Exception) {
                                 null
                             }
@@ -304,10 +304,10 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                     }
 
                     dismissLoadingDialog(loadingDialog)
-                }
-            } catch (e: Exception) {
+                } catch (e: Exception) {
                 dismissLoadingDialog(loadingDialog)
                 ToastUtil.show("下载失败")
+                }
             }
         }
     }

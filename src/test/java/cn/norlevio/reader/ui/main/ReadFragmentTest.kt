@@ -2,6 +2,7 @@ package cn.norlevio.reader.ui.main
 
 import android.os.Looper
 import android.view.View
+import cn.norlevio.reader.R
 import cn.norlevio.reader.ad.AdLogic
 import cn.norlevio.reader.dialog.CDKeyDialog
 import cn.norlevio.reader.ui.main.read.ReadFragment
@@ -30,6 +31,7 @@ class ReadFragmentTest : AppTest() {
 
     private fun open(): ReadFragment {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewBinding.bottomNavigationView.selectedItemId = R.id.menu_read
         idle()
         return controller.get().supportFragmentManager.fragments.filterIsInstance<ReadFragment>().single()
     }

@@ -58,7 +58,7 @@ class ExploreMainFragment : BaseFragment(R.layout.fragment_explore_main) {
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         setSupportToolbar(binding.titleBar.toolbar)
         binding.viewPagerExplore.setEdgeEffectColor(primaryColor)
-        tabLayout.tabIndicatorFullWidth = false
+        tabLayout.isTabIndicatorFullWidth = false
         tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
 
         tabLayout.setSelectedTabIndicatorColor(
@@ -84,7 +84,7 @@ class ExploreMainFragment : BaseFragment(R.layout.fragment_explore_main) {
                 }
                 val position = tab?.position ?: 0
 
-                MMKV.defaultMMKV().k(position, "ExploreLastCurrentItem")
+                MMKV.defaultMMKV().encode("ExploreLastCurrentItem", position)
             }
 
         })

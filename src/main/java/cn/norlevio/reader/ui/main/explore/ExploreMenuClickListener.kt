@@ -4,6 +4,7 @@ import android.view.MenuItem
 import android.widget.PopupMenu
 import cn.norlevio.reader.R
 import cn.norlevio.reader.data.entities.BookSourcePart
+import cn.norlevio.reader.data.entities.clearExploreKindsCache
 import cn.norlevio.reader.help.coroutine.Coroutine
 
 class ExploreMenuClickListener(
