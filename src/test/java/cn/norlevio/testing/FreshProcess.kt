@@ -59,6 +59,9 @@ object FreshProcess {
         // the URL stream handler factory is the JVM's: a new process has none yet
         URL::class.java.getDeclaredField("factory").apply { isAccessible = true }.set(null, null)
         (URL::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // androidx keeps the first Application in its view model factory, as one process has one
+        Class.forName("androidx.lifecycle.ViewModelProvider\$AndroidViewModelFactory", false, FreshProcess::class.java.classLoader)
+            .getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val loader = FreshProcess::class.java.classLoader
         projectClasses.forEach { name ->
             val clazz = runCatching { Class.forName(name, false, loader) }.getOrNull() ?: return@forEach

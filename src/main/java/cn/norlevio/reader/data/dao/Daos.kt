@@ -18,6 +18,11 @@ class BookDao(private val db: AppDatabase) {
     fun getBook(name: String, author: String): Book? =
         db.query(db.books, "name = ? and author = ?", name, author).firstOrNull()
 
+    fun getBook(bookUrl: String): Book? = db.query(db.books, "bookUrl = ?", bookUrl).firstOrNull()
+
+    /** 最后阅读的书 */
+    val lastReadBook: Book? get() = db.query(db.books, orderBy = "durChapterTime desc").firstOrNull()
+
     fun getBookByName(name: String): Book? = db.query(db.books, "name = ?", name).firstOrNull()
 
     fun insert(vararg book: Book) = db.insert(db.books, *book)
@@ -73,6 +78,8 @@ class BookSourceDao(private val db: AppDatabase) {
             .filter { part -> part.bookSourceGroup.orEmpty().split(',', ';', '，').any { it.trim() == group } }
     }
 
+    fun getBookSource(url: String): BookSource? = db.query(db.bookSources, "bookSourceUrl = ?", url).firstOrNull()
+
     fun getExploreUrl(url: String): String? =
         db.query(db.bookSources, "bookSourceUrl = ?", url).firstOrNull()?.exploreUrl
 
@@ -86,6 +93,9 @@ class BookSourceDao(private val db: AppDatabase) {
 }
 
 class BookChapterDao(private val db: AppDatabase) {
+
+    fun getChapter(bookUrl: String, index: Int): BookChapter? =
+        db.query(db.chapters, "bookUrl = ? and `index` = ?", bookUrl, index).firstOrNull()
 
     fun getChapterList(bookUrl: String): List<BookChapter> = db.query(db.chapters, "bookUrl = ?", bookUrl, orderBy = "`index`")
 
@@ -104,6 +114,9 @@ class SearchBookDao(private val db: AppDatabase) {
 }
 
 class ReadRecordDao(private val db: AppDatabase) {
+
+    fun getReadTime(bookName: String): Long =
+        db.longValue("select readTime from readRecord where bookName = ?", bookName)
 
     /** 最近读过的在前 */
     val all: List<ReadRecord> get() = db.query(db.readRecords, orderBy = "lastRead desc")

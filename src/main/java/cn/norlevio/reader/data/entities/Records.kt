@@ -16,12 +16,13 @@ data class SearchBook(
     var time: Long = System.currentTimeMillis(),
 )
 
-/** 章节；本地书籍的章节为文件正文中 [start, end) 的字符 */
+/** 章节；本地书籍的章节为文件正文中 [start, end) 的字符；isPay 为书源标记的付费章节 */
 data class BookChapter(
     var url: String = "",
     var title: String = "",
     var bookUrl: String = "",
     var index: Int = 0,
+    var isPay: Boolean = false,
     var start: Long? = null,
     var end: Long? = null,
 )
@@ -42,4 +43,10 @@ data class Bookmark(
     var chapterName: String = "",
     var bookText: String = "",
     var content: String = "",
+)
+
+/** 阅读进度 */
+data class BookProgress(
+    val durChapterIndex: Int,
+    val durChapterPos: Int,
 )

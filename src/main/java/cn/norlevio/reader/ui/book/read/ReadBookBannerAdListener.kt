@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
  */
 class ReadBookBannerAdListener(private val activity: ReadBookActivity) : BannerAdLoadListener {
 
-    override fun onAdError(code: Int, msg: String) {
-        if (Core.isDebug) {
+    override fun onError(code: Int, msg: String) {
+        if (Core.isDebug()) {
             ToastUtil.show("load banner ad error, code is $code, msg is $msg")
         }
         when (code) {
             // only this error code is counted as a banner load failure
             20005 -> {
-                MMKV.i().k(MMKV.i().d("banner_ad_fail_cnt") + 1, "banner_ad_fail_cnt")
+                MMKV.defaultMMKV().encode("banner_ad_fail_cnt", MMKV.defaultMMKV().decodeInt("banner_ad_fail_cnt") + 1)
                 // 底部banner广告加载失败次数过多且较长时间未展示 则展示一次插屏广告
                 val unit = 1L
                 // One hour, i.e. 3,600,000 ms, measured from the later of the two stored
@@ -44,14 +44,14 @@ class ReadBookBannerAdListener(private val activity: ReadBookActivity) : BannerA
                 // The fullscreen ad is tried only when "interstitial_4_read" is true, the
                 // "banner_ad_fail_cnt" value is above 3, and over an hour has passed since the
                 // later timestamp.
-                if (UApp.getConfigValue("interstitial_4_read").toBoolean() && MMKV.i().d(
+                if (UApp.getConfigValue("interstitial_4_read").toBoolean() && MMKV.defaultMMKV().decodeInt(
                         "banner_ad_fail_cnt"
                     ) > 3 && (System.currentTimeMillis() - max(
-                        MMKV.i()
-                            .e(
-                                System.currentTimeMillis(),
-                                "last_banner_ad_show_mills"
-                            ), MMKV.i().e(System.currentTimeMillis(), "validReadMillis")
+                        MMKV.defaultMMKV()
+                            .decodeLong(
+                                "last_banner_ad_show_mills",
+                                System.currentTimeMillis()
+                            ), MMKV.defaultMMKV().decodeLong("validReadMillis", System.currentTimeMillis())
                     ) > targetTs)
                 ) {
                     val unlockHours = UOlineConfig.getFullscreenAddHours().toLong()
@@ -67,8 +67,8 @@ class ReadBookBannerAdListener(private val activity: ReadBookActivity) : BannerA
                                 // A shown fullscreen ad resets the same counter and timestamp as a
                                 // shown banner, so the fallback needs fresh failures before it
                                 // runs again.
-                                MMKV.i().k(0, "banner_ad_fail_cnt")
-                                MMKV.i().l(System.currentTimeMillis(), "last_banner_ad_show_mills")
+                                MMKV.defaultMMKV().encode("banner_ad_fail_cnt", 0)
+                                MMKV.defaultMMKV().encode("last_banner_ad_show_mills", System.currentTimeMillis())
                             }
 
                             override fun onAdClose(info: ShowEcpmInfo) {
@@ -81,23 +81,23 @@ class ReadBookBannerAdListener(private val activity: ReadBookActivity) : BannerA
         }
     }
 
-    override fun onAdLoad(bannerAd: BannerAd) {
+    override fun onSuccess(bannerAd: BannerAd) {
         // The ad is kept on the activity before showing, so later calls there can reach it.
         activity.mBannerAd = bannerAd
-        val container = activity.binding.bannerAd
+        val container = activity.viewBinding.bannerAd
         bannerAd.show(activity, container, object : BannerAdShowListener {
             override fun onShow(info: ShowEcpmInfo) {
                 // A successful banner resets the failure streak and restarts the one-hour window.
-                MMKV.i().k(0, "banner_ad_fail_cnt")
-                MMKV.i().l(System.currentTimeMillis(), "last_banner_ad_show_mills")
-                if (Core.isDebug) {
+                MMKV.defaultMMKV().encode("banner_ad_fail_cnt", 0)
+                MMKV.defaultMMKV().encode("last_banner_ad_show_mills", System.currentTimeMillis())
+                if (Core.isDebug()) {
                     ToastUtil.show("banner adn is ${info.sdkName}, ecpm is ${info.ecpm}")
                 }
             }
 
             override fun onClick(info: ShowEcpmInfo) {}
         }, object : AdDislikeListener {
-            override fun onSelected() {
+            override fun onShow() {
                 // lifecycleScope drops the pending reload if the activity is destroyed within the
                 // 120 seconds.
                 activity.lifecycleScope.launch {

@@ -1,0 +1,5 @@
+package cn.norlevio.reader.ui.book.read.page.entities
+
+enum class PageDirection {
+    NONE, PREV, NEXT
+}
