@@ -43,6 +43,7 @@ class AppStart {
         intent = next!!
         activity = launch(intent)
         waitUntil { activity.window.decorView.isLaidOut }
+        // start-up work (book sources, the net disk list) finishes
         Thread.sleep(1000)
         waitUntil { true }
         println("on ${activity.javaClass.simpleName}")
@@ -60,8 +61,9 @@ class AppStart {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The texts of the views that show on the screen. */
     private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect()) -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

@@ -1,7 +1,5 @@
 package cn.hutool.core.annotation;
 
-import j$.util.function.Function$_CC;
-
 import java.util.Map;
 import java.util.function.Function;
 
@@ -20,7 +18,7 @@ public final class MapLookupFunction implements Function {
 
     public final Function andThen(Function function) {
         int i = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -37,6 +35,6 @@ public final class MapLookupFunction implements Function {
 
     public final Function compose(Function function) {
         int i = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

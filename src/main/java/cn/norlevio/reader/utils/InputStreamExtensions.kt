@@ -19,3 +19,7 @@ fun InputStream?.isValidBackupStream(): Boolean {
         return isBackupContent(content)
     } ?: false
 }
+
+/** 备份数据：首尾是 JSON 对象或数组 */
+fun isBackupContent(content: String): Boolean =
+    (content.startsWith("{") && content.endsWith("}")) || (content.startsWith("[") && content.endsWith("]"))

@@ -13,10 +13,10 @@ import cn.norlevio.reader.utils.applyDialogLayout
 import cn.norlevio.reader.utils.applyTint
 import cn.norlevio.reader.utils.sendToClip
 import cn.norlevio.reader.utils.share
-import delegate.viewBinding
+import cn.norlevio.reader.lib.theme.primaryColor
+import cn.norlevio.reader.utils.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.primaryColor
 
 class TextDialog : BaseDialogFragment(R.layout.dialog_text_view, false) {
 
@@ -28,7 +28,7 @@ class TextDialog : BaseDialogFragment(R.layout.dialog_text_view, false) {
     var showBadge = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        binding.toolBar.setBackgroundColor(primaryColor(this))
+        binding.toolBar.setBackgroundColor(primaryColor)
         binding.toolBar.inflateMenu(R.menu.dialog_text)
         binding.toolBar.menu.applyTint(requireContext())
         binding.toolBar.setOnMenuItemClickListener {
@@ -37,7 +37,7 @@ class TextDialog : BaseDialogFragment(R.layout.dialog_text_view, false) {
                     requireContext().sendToClip(binding.textView.text.toString())
                 }
 
-                R.id.menu_share_str -> {
+                R.id.menu_export -> {
                     requireContext().sendToClip(binding.textView.text.toString())
                     // The text is copied to the clipboard in either case; sharing happens only
                     // when the toolbar has a title.
@@ -62,7 +62,7 @@ class TextDialog : BaseDialogFragment(R.layout.dialog_text_view, false) {
             if (bundle.getString("mode") == "HTML") {
                 binding.textView.let {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        it.text = cn.hutool.core.date.a_2.k(content)
+                        it.text = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
                     } else {
                         @Suppress("DEPRECATION")
                         it.text = Html.fromHtml(content)
