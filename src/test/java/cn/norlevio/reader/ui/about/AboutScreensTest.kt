@@ -6,7 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import cn.norlevio.reader.data.appDb
+import cn.norlevio.reader.data.entities.Book
 import cn.norlevio.reader.data.entities.ReadRecord
+import cn.norlevio.reader.ui.book.read.ReadBookActivity
 import cn.norlevio.reader.ui.browser.WebViewActivity
 import cn.norlevio.testing.AppTest
 import org.junit.Assert.assertEquals
@@ -77,6 +79,14 @@ class AboutScreensTest : AppTest() {
         assertEquals(listOf("书二", "书一"), records.adapter.items.map { it.bookName })
         val firstRow = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("1小时30分钟", firstRow.findViewById<android.widget.TextView>(cn.norlevio.reader.R.id.tv_reading_time).text.toString())
+
+        // a record opens its book in the reading screen
+        appDb.bookDao.insert(Book("https://a.example/1", name = "书二"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val reading = shadowOf(records).nextStartedActivity
+        assertEquals(ReadBookActivity::class.java.name, reading.component!!.className)
+        assertEquals("https://a.example/1", reading.getStringExtra("bookUrl"))
 
         // delete one: nothing happens until it is confirmed
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(cn.norlevio.reader.R.id.tv_remove).performClick()

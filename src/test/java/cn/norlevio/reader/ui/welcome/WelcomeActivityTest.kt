@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.preference.PreferenceManager
+import cn.norlevio.reader.ui.book.read.ReadBookActivity
 import cn.norlevio.reader.ui.browser.WebViewActivity
 import cn.norlevio.reader.ui.main.MainActivity
 import cn.norlevio.support.core.base.CoreAlertDialog
@@ -18,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.text.Spanned
@@ -31,8 +34,9 @@ class WelcomeActivityTest : AppTest() {
     private fun agreement(activity: WelcomeActivity) =
         activity.supportFragmentManager.findFragmentByTag("AgreePolicy") as CoreAlertDialog?
 
+    /** The activities started, in the order they were started. */
     private fun startedActivities(activity: WelcomeActivity): List<Intent> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
 
     private fun marketPackage() = System.setProperty("vasdolly.channel", "12_34")
 
@@ -74,6 +78,18 @@ class WelcomeActivityTest : AppTest() {
         assertEquals(listOf(MainActivity::class.java.name), startedActivities(activity).map { it.component!!.className })
         assertNull(WelcomeActivity.splashAd)
         assertEquals(0, activity.viewBinding.adContainer.childCount)
+    }
+
+    @Test
+    fun defaultToReadAlsoOpensTheReadingScreen() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+            .edit().putBoolean("defaultToRead", true).commit()
+        val activity = launch().get()
+        waitUntil { activity.isFinishing }
+        assertEquals(
+            listOf(MainActivity::class.java.name, ReadBookActivity::class.java.name),
+            startedActivities(activity).map { it.component!!.className }
+        )
     }
 
     @Test
