@@ -23,13 +23,6 @@ abstract class AppTest {
     }
 }
 
-/** The values the remote configuration "server" gives this run: its settings file (-Dumeng.config). */
-fun serveRemoteConfig(vararg values: Pair<String, String>) {
-    val file = File.createTempFile("umeng", ".properties").apply { deleteOnExit() }
-    file.writeText(values.joinToString("\n") { (key, value) -> "$key=$value" })
-    System.setProperty("umeng.config", file.path)
-}
-
 object FreshProcess {
 
     /** Static fields whose initializer is not the JVM default. */
@@ -107,20 +100,4 @@ object FreshProcess {
         java.lang.Character.TYPE -> 0.toChar()
         else -> null
     }
-}
-
-/** Runs the main looper until [condition] holds, while background work goes on. */
-fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + timeoutMillis
-    while (!condition()) {
-        check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMillis ms" }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-}
-
-/** The app as first installed [days] days ago. */
-fun installedDaysAgo(days: Long) {
-    com.tencent.mmkv.MMKV.defaultMMKV().encode("firstInstallTime", System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(days))
-    FreshProcess.rearm(cn.norlevio.support.core.info.common.AppCommonInfo::class.java, "firstInstallTime\$delegate")
 }

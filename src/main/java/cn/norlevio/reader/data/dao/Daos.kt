@@ -68,20 +68,23 @@ class BookSourceDao(private val db: AppDatabase) {
     /** 可发现的书源的分组 */
     fun flowExploreGroups(): Flow<List<String>> = db.flow {
         db.query(db.bookSources, "enabled = 1 and enabledExplore = 1 and trim(ifnull(exploreUrl, '')) <> ''", orderBy = "customOrder")
-            .flatMap { it.bookSourceGroup.orEmpty().split(',', ';', '，') }
-            .map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+            .flatMap { groups(it.bookSourceGroup) }.distinct()
     }
 
     /** 分组中可发现的书源 */
     fun flowExplore(group: String): Flow<List<BookSourcePart>> = db.flow {
         db.query(parts, "enabled = 1 and enabledExplore = 1 and trim(ifnull(exploreUrl, '')) <> ''", orderBy = "customOrder")
-            .filter { part -> part.bookSourceGroup.orEmpty().split(',', ';', '，').any { it.trim() == group } }
+            .filter { group in groups(it.bookSourceGroup) }
     }
 
     fun getBookSource(url: String): BookSource? = db.query(db.bookSources, "bookSourceUrl = ?", url).firstOrNull()
 
     fun getExploreUrl(url: String): String? =
         db.query(db.bookSources, "bookSourceUrl = ?", url).firstOrNull()?.exploreUrl
+
+    /** 书源的各分组（以逗号或分号分隔） */
+    private fun groups(bookSourceGroup: String?): List<String> =
+        bookSourceGroup.orEmpty().split(',', ';', '，').map { it.trim() }.filter { it.isNotEmpty() }
 
     fun insert(vararg source: BookSource) = db.insert(db.bookSources, *source)
 

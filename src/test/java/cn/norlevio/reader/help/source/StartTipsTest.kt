@@ -7,15 +7,13 @@ import cn.norlevio.reader.data.entities.BookSource
 import cn.norlevio.reader.ui.main.MainActivity
 import cn.norlevio.reader.utils.InitUtil
 import cn.norlevio.testing.AppTest
+import cn.norlevio.testing.ServedPages
 import cn.norlevio.testing.serveRemoteConfig
 import cn.norlevio.testing.waitUntil
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,17 +25,12 @@ import java.util.concurrent.TimeUnit
 
 class StartTipsTest : AppTest() {
 
-    private val server = MockWebServer()
-    private val served = HashMap<String, MockResponse>()
-
-    init {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = served[request.path] ?: MockResponse().setResponseCode(404)
-        }
-    }
+    private val pages = ServedPages()
+    private val server = pages.server
+    private val served = pages.served
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() = pages.close()
 
     private val sourcesJson = """[{"bookSourceUrl":"https://a.example","bookSourceName":"甲","bookSourceGroup":"看书","exploreUrl":"分类::/c"},
         {"bookSourceUrl":"https://b.example","bookSourceName":"乙","customOrder":1}]"""

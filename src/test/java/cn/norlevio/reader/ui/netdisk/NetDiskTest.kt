@@ -11,14 +11,12 @@ import cn.norlevio.reader.data.appDb
 import cn.norlevio.reader.data.entities.BookType
 import cn.norlevio.reader.utils.InitUtil
 import cn.norlevio.testing.AppTest
+import cn.norlevio.testing.ServedPages
 import cn.norlevio.testing.serveRemoteConfig
 import cn.norlevio.testing.waitUntil
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,17 +29,12 @@ import org.robolectric.shadows.ShadowToast
 
 class NetDiskTest : AppTest() {
 
-    private val server = MockWebServer()
-    private val served = HashMap<String, MockResponse>()
-
-    init {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = served[request.path] ?: MockResponse().setResponseCode(404)
-        }
-    }
+    private val pages = ServedPages()
+    private val server = pages.server
+    private val served = pages.served
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() = pages.close()
 
     private fun url(path: String) = server.url(path).toString()
 

@@ -60,6 +60,15 @@ class ReadBookActivityTest : AppTest() {
         return controller
     }
 
+    /** Opens [book] with no ad-free time left. */
+    private fun openExpired(book: Book): ReadBookActivity {
+        AdLogic.validReadMillis = 0
+        MMKV.defaultMMKV().encode("validReadMillis", 0L)
+        return Robolectric.buildActivity(
+            ReadBookActivity::class.java, Intent(app, ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl)
+        ).setup().get()
+    }
+
     private val ReadBookActivity.page get() = viewBinding.readView.contentView.text.toString()
 
     @Test
@@ -186,22 +195,14 @@ class ReadBookActivityTest : AppTest() {
         assertEquals(View.GONE, activity.viewBinding.bannerAd.visibility)
         assertNull(activity.mBannerAd)
 
-        AdLogic.validReadMillis = 0
-        MMKV.defaultMMKV().encode("validReadMillis", 0L)
-        val expired = Robolectric.buildActivity(
-            ReadBookActivity::class.java, Intent(app, ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl)
-        ).setup().get()
+        val expired = openExpired(book)
         waitUntil { expired.mBannerAd != null && expired.viewBinding.bannerAd.childCount > 0 }
         assertEquals(View.VISIBLE, expired.viewBinding.bannerAd.visibility)
     }
 
     @Test
     fun whenTheTimeIsUpTheUnlockDialogAppears() {
-        val book = localBook()
-        AdLogic.validReadMillis = 0
-        val activity = Robolectric.buildActivity(
-            ReadBookActivity::class.java, Intent(app, ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl)
-        ).setup().get()
+        val activity = openExpired(localBook())
         waitUntil { activity.supportFragmentManager.findFragmentByTag("UnLockDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("UnLockDialog") as CoreAlertDialog
         assertEquals("继续阅读", dialog.binding.tvBtnNegative.text.toString())
@@ -217,11 +218,7 @@ class ReadBookActivityTest : AppTest() {
 
     @Test
     fun continueReadingClosesTheScreen() {
-        val book = localBook()
-        AdLogic.validReadMillis = 0
-        val activity = Robolectric.buildActivity(
-            ReadBookActivity::class.java, Intent(app, ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl)
-        ).setup().get()
+        val activity = openExpired(localBook())
         waitUntil { activity.supportFragmentManager.findFragmentByTag("UnLockDialog") != null }
         (activity.supportFragmentManager.findFragmentByTag("UnLockDialog") as CoreAlertDialog).binding.tvBtnNegative.performClick()
         assertTrue(activity.isFinishing)
