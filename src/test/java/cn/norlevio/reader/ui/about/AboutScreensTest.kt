@@ -33,9 +33,9 @@ class AboutScreensTest : AppTest() {
         val prefs = about.supportFragmentManager.findFragmentByTag("aboutFragment") as PreferenceFragmentCompat
         assertFalse(prefs.findPreference<Preference>("VipPolicy")!!.isVisible)
         mapOf(
-            "UserPolicy" to "http://127.0.0.1/user.html",
-            "PrivacyPolicy" to "http://127.0.0.1/privacy.html",
-            "SonProtectPolicy" to "http://127.0.0.1/son.html",
+            "UserPolicy" to "http://localhost/user.html",
+            "PrivacyPolicy" to "http://localhost/privacy.html",
+            "SonProtectPolicy" to "http://localhost/son.html",
         ).forEach { (key, url) ->
             prefs.findPreference<Preference>(key)!!.performClick()
             val opened = shadowOf(about).nextStartedActivity

@@ -52,7 +52,7 @@ class WelcomeActivityTest : AppTest() {
         link.onClick(dialog.binding.tvContent)
         val policy = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, policy.component!!.className)
-        assertEquals("http://127.0.0.1/user.html", policy.getStringExtra("url"))
+        assertEquals("http://localhost/user.html", policy.getStringExtra("url"))
 
         dialog.binding.tvBtnPositive.performClick()
         assertTrue(MMKV.defaultMMKV().decodeBool("agreeUserPolicy"))
