@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 public final class TTAdNative {
 
@@ -62,34 +63,17 @@ public final class TTAdNative {
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        CSJAdError error = TTAdSdk.nextLoadError();
-        TTAdSdk.post(() -> {
-            if (error != null) {
-                listener.onError(error.getCode(), error.getMsg());
-            } else {
-                listener.onNativeExpressAdLoad(new ArrayList<>(Collections.singletonList(new TTNativeExpressAd(context, slot))));
-            }
-        });
+        answer(error -> listener.onError(error.getCode(), error.getMsg()),
+                () -> listener.onNativeExpressAdLoad(new ArrayList<>(Collections.singletonList(new TTNativeExpressAd(context, slot)))));
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        CSJAdError error = TTAdSdk.nextLoadError();
-        TTAdSdk.post(() -> {
-            if (error != null) {
-                listener.onError(error.getCode(), error.getMsg());
-            } else {
-                listener.onFeedAdLoad(new ArrayList<>(Collections.singletonList(new TTFeedAd(context, slot.codeId))));
-            }
-        });
+        answer(error -> listener.onError(error.getCode(), error.getMsg()),
+                () -> listener.onFeedAdLoad(new ArrayList<>(Collections.singletonList(new TTFeedAd(context, slot.codeId)))));
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        CSJAdError error = TTAdSdk.nextLoadError();
-        TTAdSdk.post(() -> {
-            if (error != null) {
-                listener.onError(error.getCode(), error.getMsg());
-                return;
-            }
+        answer(error -> listener.onError(error.getCode(), error.getMsg()), () -> {
             TTRewardVideoAd ad = new TTRewardVideoAd(slot.codeId);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
@@ -98,12 +82,7 @@ public final class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        CSJAdError error = TTAdSdk.nextLoadError();
-        TTAdSdk.post(() -> {
-            if (error != null) {
-                listener.onError(error.getCode(), error.getMsg());
-                return;
-            }
+        answer(error -> listener.onError(error.getCode(), error.getMsg()), () -> {
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot.codeId);
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
@@ -112,15 +91,22 @@ public final class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        CSJAdError error = TTAdSdk.nextLoadError();
-        TTAdSdk.post(() -> {
-            if (error != null) {
-                listener.onSplashLoadFail(error);
-                return;
-            }
+        answer(listener::onSplashLoadFail, () -> {
             CSJSplashAd ad = new CSJSplashAd(context, slot.codeId);
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
+        });
+    }
+
+    /** Answers one load on the main thread: onFail with the error set up for it, else onFill. */
+    private static void answer(Consumer<CSJAdError> onFail, Runnable onFill) {
+        CSJAdError error = TTAdSdk.nextLoadError();
+        TTAdSdk.post(() -> {
+            if (error != null) {
+                onFail.accept(error);
+            } else {
+                onFill.run();
+            }
         });
     }
 }

@@ -55,6 +55,9 @@ class BookSourceDao(private val db: AppDatabase) {
 
     private val parts = AppDatabase.Table(BookSourcePart::class.java, "book_sources", "bookSourceUrl")
 
+    /** 启用且有发现地址的书源 */
+    private val exploreWhere = "enabled = 1 and enabledExplore = 1 and trim(ifnull(exploreUrl, '')) <> ''"
+
     val minOrder: Int get() = db.longValue("select min(customOrder) from book_sources").toInt()
 
     val maxOrder: Int get() = db.longValue("select max(customOrder) from book_sources").toInt()
@@ -67,20 +70,17 @@ class BookSourceDao(private val db: AppDatabase) {
 
     /** 可发现的书源的分组 */
     fun flowExploreGroups(): Flow<List<String>> = db.flow {
-        db.query(db.bookSources, "enabled = 1 and enabledExplore = 1 and trim(ifnull(exploreUrl, '')) <> ''", orderBy = "customOrder")
+        db.query(db.bookSources, exploreWhere, orderBy = "customOrder")
             .flatMap { groups(it.bookSourceGroup) }.distinct()
     }
 
     /** 分组中可发现的书源 */
     fun flowExplore(group: String): Flow<List<BookSourcePart>> = db.flow {
-        db.query(parts, "enabled = 1 and enabledExplore = 1 and trim(ifnull(exploreUrl, '')) <> ''", orderBy = "customOrder")
+        db.query(parts, exploreWhere, orderBy = "customOrder")
             .filter { group in groups(it.bookSourceGroup) }
     }
 
     fun getBookSource(url: String): BookSource? = db.query(db.bookSources, "bookSourceUrl = ?", url).firstOrNull()
-
-    fun getExploreUrl(url: String): String? =
-        db.query(db.bookSources, "bookSourceUrl = ?", url).firstOrNull()?.exploreUrl
 
     /** 书源的各分组（以逗号或分号分隔） */
     private fun groups(bookSourceGroup: String?): List<String> =

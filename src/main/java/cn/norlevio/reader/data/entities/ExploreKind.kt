@@ -16,7 +16,7 @@ private val exploreKindsCache = ConcurrentHashMap<String, List<ExploreKind>>()
  * 书源的发现分类，由 exploreUrl 的各项（"标题::地址"，以 && 或换行分隔）解析并缓存
  */
 fun BookSourcePart.exploreKinds(): List<ExploreKind> = exploreKindsCache.getOrPut(bookSourceUrl) {
-    appDb.bookSourceDao.getExploreUrl(bookSourceUrl).orEmpty()
+    appDb.bookSourceDao.getBookSource(bookSourceUrl)?.exploreUrl.orEmpty()
         .split("&&", "\n").map { it.trim() }.filter { it.isNotEmpty() }
         .map { item -> item.split("::", limit = 2).let { ExploreKind(it[0], it.getOrNull(1)) } }
 }

@@ -70,6 +70,9 @@ class ObsoleteUrlFactory(private val client: OkHttpClient) : URLStreamHandlerFac
             }
         }
 
+        /** The response, or null when the request failed (the header and error calls return null then). */
+        private fun responseOrNull(): Response? = runCatching { connected() }.getOrNull()
+
         override fun disconnect() {
             response?.close()
         }
@@ -88,7 +91,7 @@ class ObsoleteUrlFactory(private val client: OkHttpClient) : URLStreamHandlerFac
         }
 
         override fun getErrorStream(): InputStream? {
-            val response = runCatching { connected() }.getOrNull() ?: return null
+            val response = responseOrNull() ?: return null
             return if (response.code >= HTTP_BAD_REQUEST) response.body?.byteStream() else null
         }
 
@@ -101,23 +104,23 @@ class ObsoleteUrlFactory(private val client: OkHttpClient) : URLStreamHandlerFac
         private fun statusLine(response: Response) = "${response.protocol.toString().uppercase()} ${response.code} ${response.message}"
 
         override fun getHeaderField(name: String?): String? {
-            val response = runCatching { connected() }.getOrNull() ?: return null
+            val response = responseOrNull() ?: return null
             return if (name == null) statusLine(response) else response.header(name)
         }
 
         override fun getHeaderFieldKey(position: Int): String? {
-            val response = runCatching { connected() }.getOrNull() ?: return null
+            val response = responseOrNull() ?: return null
             return if (position == 0) null else response.headers.let { if (position <= it.size) it.name(position - 1) else null }
         }
 
         override fun getHeaderField(position: Int): String? {
-            val response = runCatching { connected() }.getOrNull() ?: return null
+            val response = responseOrNull() ?: return null
             if (position == 0) return statusLine(response)
             return response.headers.let { if (position <= it.size) it.value(position - 1) else null }
         }
 
         override fun getHeaderFields(): Map<String?, List<String>> {
-            val response = runCatching { connected() }.getOrNull() ?: return emptyMap()
+            val response = responseOrNull() ?: return emptyMap()
             val fields = TreeMap<String?, List<String>>(NullSafeCaseInsensitiveComparator())
             response.headers.names().forEach { fields[it] = response.headers(it) }
             fields[null] = listOf(statusLine(response))

@@ -49,7 +49,7 @@ class StartTipsTest : AppTest() {
         appDb.bookSourceDao.insert(BookSource("https://old.example", "旧"))
         MMKV.defaultMMKV().encode("isAutoAddBook2Shelf", false)
         served["/bs.json"] = MockResponse().setBody(sourcesJson)
-        start("bs_version" to "3", "bs_url" to server.url("/bs.json").toString())
+        start("bs_version" to "3", "bs_url" to pages.url("/bs.json"))
         waitUntil { MMKV.defaultMMKV().decodeInt("bs_version") == 3 }
         assertEquals(listOf("https://a.example", "https://b.example"), storedSources())
         assertEquals(listOf("看书"), runBlocking { appDb.bookSourceDao.flowExploreGroups().first() })
@@ -61,7 +61,7 @@ class StartTipsTest : AppTest() {
         MMKV.defaultMMKV().encode("bs_version", 3)
         MMKV.defaultMMKV().encode("isAutoAddBook2Shelf", false)
         served["/bs.json"] = MockResponse().setBody(sourcesJson)
-        start("bs_version" to "3", "bs_url" to server.url("/bs.json").toString())
+        start("bs_version" to "3", "bs_url" to pages.url("/bs.json"))
         waitUntil { true }
         Thread.sleep(300)
         waitUntil { true }
@@ -72,7 +72,7 @@ class StartTipsTest : AppTest() {
     @Test
     fun aFailedDownloadSaysSoAndKeepsTheSources() {
         appDb.bookSourceDao.insert(BookSource("https://old.example", "旧"))
-        start("bs_version" to "3", "bs_url" to server.url("/missing.json").toString())
+        start("bs_version" to "3", "bs_url" to pages.url("/missing.json"))
         waitUntil { ShadowToast.getTextOfLatestToast() == "更新书源失败" }
         assertEquals(listOf("https://old.example"), storedSources())
         assertEquals(0, MMKV.defaultMMKV().decodeInt("bs_version"))
@@ -85,7 +85,7 @@ class StartTipsTest : AppTest() {
             """[{"bookUrl":"https://a.example/1","name":"书一","author":"甲","origin":"https://a.example"},
                {"bookUrl":"https://a.example/2","name":"书二","author":"乙","origin":"https://a.example"}]"""
         )
-        start("recommend_book_list" to server.url("/recommend.json").toString())
+        start("recommend_book_list" to pages.url("/recommend.json"))
         waitUntil { appDb.bookDao.getBook("书二", "乙") != null }
         val group = appDb.bookGroupDao.getByID(1)!!
         assertEquals("推荐", group.groupName)

@@ -36,7 +36,7 @@ class NetDiskTest : AppTest() {
     @After
     fun stopServer() = pages.close()
 
-    private fun url(path: String) = server.url(path).toString()
+    private fun url(path: String) = pages.url(path)
 
     private fun classifies(count: Int, withAdult: Boolean = false) =
         (0 until count).joinToString(",", "[", "]") { """{"name":"分类$it","url":"${url("/c$it")}"}""" }

@@ -64,10 +64,7 @@ class ReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        val pos = pagePos
-        paginate()
-        pageIndex = pageStarts.indexOfLast { it <= pos }.coerceAtLeast(0)
-        showPage()
+        setContent(text, pagePos)
     }
 
     private fun paginate() {
