@@ -17,12 +17,15 @@ import cn.norlevio.reader.model.ReadBook
 import cn.norlevio.reader.ui.book.read.page.entities.PageDirection
 import cn.norlevio.support.ad.MediationSdk
 import cn.norlevio.support.ad.banner.BannerAd
+import cn.norlevio.support.ad.common.ShowEcpmInfo
+import cn.norlevio.support.ad.fullscreen.FullScreenAdShowListener
 import cn.norlevio.support.core.log.DebugLog
 
 /**
  * 阅读页：打开 extra "bookUrl" 的书，没有时为最后阅读的书
  */
-class ReadBookActivity : BaseActivity<ActivityBookReadBinding>(), ReadBook.CallBack {
+class ReadBookActivity : BaseActivity<ActivityBookReadBinding>(), ReadBook.CallBack,
+    FullScreenAdShowListener {
 
     override val viewBinding by lazy { ActivityBookReadBinding.inflate(layoutInflater) }
 
@@ -121,6 +124,11 @@ class ReadBookActivity : BaseActivity<ActivityBookReadBinding>(), ReadBook.CallB
         viewBinding.bannerAd.visibility = View.GONE
         AdLogic.checkBannerAd(lifecycleScope) { reloadBannerAd("ad-free time over") }
     }
+
+    /** 菜单中“免广告阅读”的插屏广告 */
+    override fun onAdShow(ecpmInfo: ShowEcpmInfo) {}
+
+    override fun onAdClose(ecpmInfo: ShowEcpmInfo) = onFullScreenAdClose()
 
     override fun onResume() {
         super.onResume()

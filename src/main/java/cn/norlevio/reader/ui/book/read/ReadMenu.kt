@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import cn.norlevio.reader.databinding.ViewReadMenuBinding
 import cn.norlevio.reader.dialog.NoAdDialog
+import cn.norlevio.support.ad.fullscreen.FullScreenAdShowListener
 
 /**
  * 阅读菜单：章节名，上一章/下一章，免广告
@@ -19,7 +20,7 @@ class ReadMenu(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
         binding.preText.setOnClickListener(ReadClickListener(0))
         binding.nextText.setOnClickListener(ReadClickListener(1))
         binding.noAd.setOnClickListener {
-            (context as? FragmentActivity)?.let { NoAdDialog().show(it.supportFragmentManager, "noAd") }
+            (context as? FragmentActivity)?.let { NoAdDialog(it as? FullScreenAdShowListener).show(it.supportFragmentManager, "noAd") }
         }
         binding.vwMenuBg.setOnClickListener { visibility = GONE }
     }

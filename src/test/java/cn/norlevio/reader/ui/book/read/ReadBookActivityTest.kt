@@ -3,6 +3,7 @@ package cn.norlevio.reader.ui.book.read
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import cn.norlevio.reader.ad.AdLogic
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 class ReadBookActivityTest : AppTest() {
 
@@ -198,6 +200,31 @@ class ReadBookActivityTest : AppTest() {
         val expired = openExpired(book)
         waitUntil { expired.mBannerAd != null && expired.viewBinding.bannerAd.childCount > 0 }
         assertEquals(View.VISIBLE, expired.viewBinding.bannerAd.visibility)
+    }
+
+    @Test
+    fun theBannerKeepsToTheBottomAndTheMenusFullScreenAdHidesIt() {
+        val book = localBook().apply { durChapterIndex = 1 }
+        book.save()
+        val activity = openExpired(book)
+        val banner = activity.viewBinding.bannerAd
+        waitUntil { banner.childCount > 0 && banner.getChildAt(0).height > 0 }
+        assertEquals((70 * activity.resources.displayMetrics.density).roundToInt(), banner.getChildAt(0).height)
+
+        // a tap on the right of the page, above the banner, turns it
+        val root = activity.window.decorView
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, root.width * 0.9f, root.height / 2f, 0))
+        }
+        assertEquals(1, activity.viewBinding.readView.pageIndex)
+
+        activity.viewBinding.readMenu.binding.noAd.performClick()
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("noAd") as NoAdDialog).binding.watchFullscreenAd.performClick()
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("FullScreenAd") as CoreAlertDialog).binding.tvBtnPositive.performClick()
+        waitUntil { activity.mBannerAd == null && banner.childCount == 0 }
+        assertEquals(View.GONE, banner.visibility)
     }
 
     @Test
