@@ -2,11 +2,14 @@ package cn.norlevio.testing
 
 import android.os.Looper
 import cn.norlevio.support.core.info.common.AppCommonInfo
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.Closeable
 import java.io.File
@@ -27,6 +30,16 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** The ad SDK as start-up leaves it: initialised and started. */
+fun adSdkStarted() {
+    TTAdSdk.init(RuntimeEnvironment.getApplication(), TTAdConfig.Builder().build())
+    TTAdSdk.start(object : TTAdSdk.Callback {
+        override fun success() {}
+        override fun fail(code: Int, msg: String) {}
+    })
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** The app as first installed [days] days ago. */

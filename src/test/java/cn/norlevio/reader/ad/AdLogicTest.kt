@@ -8,6 +8,7 @@ import cn.norlevio.support.ad.common.ShowEcpmInfo
 import cn.norlevio.support.ad.fullscreen.FullScreenAdShowListener
 import cn.norlevio.support.core.base.CoreAlertDialog
 import cn.norlevio.testing.AppTest
+import cn.norlevio.testing.adSdkStarted
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ class AdLogicTest : AppTest() {
 
     @Before
     fun setUp() {
+        adSdkStarted()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.norlevio.reader.ad.AdLogic
 import cn.norlevio.reader.utils.InitUtil
 import cn.norlevio.testing.AppTest
+import cn.norlevio.testing.adSdkStarted
 import cn.norlevio.testing.serveRemoteConfig
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,7 @@ class CDKeyDialogTest : AppTest() {
     fun setUp() {
         serveRemoteConfig("invalid_cd_key" to """["lt91"]""")
         runBlocking { InitUtil.doInit4Must(RuntimeEnvironment.getApplication()) }
+        adSdkStarted()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 

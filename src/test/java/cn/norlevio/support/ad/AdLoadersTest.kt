@@ -19,6 +19,7 @@ import cn.norlevio.support.ad.splash.SplashAd
 import cn.norlevio.support.ad.splash.SplashAdLoader
 import cn.norlevio.support.core.Core
 import cn.norlevio.testing.AppTest
+import cn.norlevio.testing.adSdkStarted
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class AdLoadersTest : AppTest() {
     @Before
     fun setUp() {
         Core.init(RuntimeEnvironment.getApplication())
+        adSdkStarted()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         container = FrameLayout(activity)
         activity.setContentView(container)

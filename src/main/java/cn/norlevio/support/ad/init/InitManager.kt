@@ -1,7 +1,11 @@
 package cn.norlevio.support.ad.init
 
+import android.util.Log
+import cn.norlevio.support.ad.common.CustomController
 import cn.norlevio.support.ad.common.IMediationInfo
 import cn.norlevio.support.core.log.DebugLog
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -18,16 +22,28 @@ class InitManager {
     }
 
     /**
-     * Always resumes with true at once, so callers never get false from here, and ready is left
-     * unchanged.
+     * The first call initialises the SDK with mediationInfo and starts it, resuming with the SDK's
+     * answer. Later calls resume with ready at once, so a failed start is not retried.
      */
     suspend fun start(): Boolean {
         return suspendCoroutine { continuation ->
-            if (!initialized) {
+            if (initialized) {
                 logAlreadyInit()
+                continuation.resume(ready)
+                return@suspendCoroutine
             }
-            DebugLog.logTagged("AdCore", "InitManager [start] ready is true")
-            continuation.resume(true)
+            initialized = true
+            TTAdSdk.init(
+                mediationInfo.context,
+                TTAdConfig.Builder()
+                    .appId(mediationInfo.appId)
+                    .appName(mediationInfo.appName)
+                    .debug(mediationInfo.logLevel <= Log.DEBUG)
+                    .useMediation(true)
+                    .customController(CustomController(mediationInfo))
+                    .build()
+            )
+            TTAdSdk.start(InitManagerStartCallback(this, continuation))
         }
     }
 }

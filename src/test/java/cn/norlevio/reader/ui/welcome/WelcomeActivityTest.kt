@@ -9,12 +9,17 @@ import androidx.preference.PreferenceManager
 import cn.norlevio.reader.ui.book.read.ReadBookActivity
 import cn.norlevio.reader.ui.browser.WebViewActivity
 import cn.norlevio.reader.ui.main.MainActivity
+import cn.norlevio.support.ad.MediationSdk
 import cn.norlevio.support.core.base.CoreAlertDialog
 import cn.norlevio.testing.AppTest
 import cn.norlevio.testing.installedDaysAgo
 import cn.norlevio.testing.waitUntil
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,6 +83,25 @@ class WelcomeActivityTest : AppTest() {
         assertEquals(listOf(MainActivity::class.java.name), startedActivities(activity).map { it.component!!.className })
         assertNull(WelcomeActivity.splashAd)
         assertEquals(0, activity.viewBinding.adContainer.childCount)
+    }
+
+    @Test
+    fun startUpStartsTheAdSdkOnceWithTheAppsId() {
+        val activity = launch().get()
+        waitUntil { activity.isFinishing }
+        assertEquals("test-tt-app-id", TTAdSdk.config.appId)
+        assertTrue(MediationSdk.initManager.ready)
+        assertTrue(runBlocking(Dispatchers.Default) { MediationSdk.initManager.start() })
+        assertEquals(1, TTAdSdk.startCount)
+    }
+
+    @Test
+    fun aFailedAdSdkStartStillReachesMain() {
+        TTAdSdk.failNextLoads(1, 40000, "start failed")
+        val activity = launch().get()
+        waitUntil { activity.isFinishing }
+        assertFalse(MediationSdk.initManager.ready)
+        assertEquals(listOf(MainActivity::class.java.name), startedActivities(activity).map { it.component!!.className })
     }
 
     @Test

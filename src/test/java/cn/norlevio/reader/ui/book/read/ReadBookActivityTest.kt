@@ -21,6 +21,7 @@ import cn.norlevio.reader.ui.browser.WebViewActivity
 import cn.norlevio.reader.ui.book.read.page.entities.PageDirection
 import cn.norlevio.support.core.base.CoreAlertDialog
 import cn.norlevio.testing.AppTest
+import cn.norlevio.testing.adSdkStarted
 import cn.norlevio.testing.waitUntil
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +44,9 @@ import kotlin.math.roundToInt
 class ReadBookActivityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = adSdkStarted()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
