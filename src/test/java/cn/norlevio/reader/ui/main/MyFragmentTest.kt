@@ -1,6 +1,7 @@
 package cn.norlevio.reader.ui.main
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
@@ -35,9 +36,20 @@ class MyFragmentTest : AppTest() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.viewBinding.bottomNavigationView.selectedItemId = R.id.menu_my_config
         shadowOf(Looper.getMainLooper()).idle()
-        val my = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
-        assertEquals(main.viewBinding.bottomNavigationView.menu.size() - 1, my.position)
-        return my.childFragmentManager.findFragmentByTag("prefFragment") as PreferenceFragmentCompat
+        assertEquals(main.viewBinding.bottomNavigationView.menu.size() - 1, my().position)
+        return prefs()
+    }
+
+    private fun my() = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
+
+    private fun prefs() = my().childFragmentManager.findFragmentByTag("prefFragment") as PreferenceFragmentCompat
+
+    /** Picks a theme mode as the list dialog does. */
+    private fun pickThemeMode(mode: String) {
+        val themeMode = prefs().pref("themeMode") as ListPreference
+        assertTrue(themeMode.callChangeListener(mode))
+        themeMode.value = mode
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun PreferenceFragmentCompat.pref(key: String) = findPreference<Preference>(key)!!
@@ -95,13 +107,16 @@ class MyFragmentTest : AppTest() {
         sp.edit().putBoolean("recordLog", false).commit()
         assertEquals(Level.OFF, LogUtils.fileHandler!!.level)
 
-        // as the list dialog does when a mode is picked
-        val themeMode = prefs.pref("themeMode") as ListPreference
-        assertTrue(themeMode.callChangeListener("2"))
         val before = main
-        themeMode.value = "2"
-        shadowOf(Looper.getMainLooper()).idle()
+        pickThemeMode("2")
         assertTrue(main !== before)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, main.delegate.localNightMode)
+        assertEquals(0xFF121212.toInt(), windowBackground())
+
+        // 日间模式 brings the day colours back
+        pickThemeMode("1")
+        assertEquals(0xFFF5F5F5.toInt(), windowBackground())
     }
+
+    private fun windowBackground() = (main.window.decorView.background as ColorDrawable).color
 }
