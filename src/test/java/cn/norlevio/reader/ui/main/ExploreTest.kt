@@ -2,6 +2,7 @@ package cn.norlevio.reader.ui.main
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.norlevio.reader.R
 import cn.norlevio.reader.data.appDb
@@ -46,7 +47,7 @@ class ExploreTest : AppTest() {
         val tabs = explore.requireView().findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("发现", "看书", "听书", "自定义"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(2, explore.pager().currentItem)
-        assertTrue(explore.childFragmentManager.fragments.any { it is NetDiskMainFragment })
+        assertTrue((explore.pager().adapter as FragmentStatePagerAdapter).getItem(0) is NetDiskMainFragment)
 
         // restored once: a new group does not move the pager back
         explore.pager().currentItem = 1
