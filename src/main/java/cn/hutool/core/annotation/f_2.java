@@ -24,6 +24,7 @@ import java.io.Serializable;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
@@ -113,13 +114,13 @@ public final class f_2 implements Function {
                 List list = (List) obj;
                 Set arrayCollector = Streams.ArrayCollector.a;
                 ((Streams.ArrayCollector) target).getClass();
-                return list.toArray((Object[]) Array.newInstance(null, list.size()));
+                return list.toArray((Object[]) Array.newInstance(elementType(target), list.size()));
             }
             case 18: {
                 List list = (List) obj;
                 Set arrayCollector2 = org.apache.commons.lang3.stream.Streams.ArrayCollector.a;
                 ((org.apache.commons.lang3.stream.Streams.ArrayCollector) target).getClass();
-                return list.toArray((Object[]) Array.newInstance(null, list.size()));
+                return list.toArray((Object[]) Array.newInstance(elementType(target), list.size()));
             }
             case 19:
                 // The bound value must be Serializable and the input a String.
@@ -127,5 +128,22 @@ public final class f_2 implements Function {
             default:
                 return ActualTypeMapperPool.a((Type) target, (Type) obj);
         }
+    }
+
+    /**
+     * The element type an array collector was made with, held in its one instance field of type Class.
+     */
+    private static Class<?> elementType(Object collector) {
+        for (Field field : collector.getClass().getDeclaredFields()) {
+            if (field.getType() == Class.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                try {
+                    return (Class<?>) field.get(collector);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no element type in " + collector.getClass());
     }
 }
