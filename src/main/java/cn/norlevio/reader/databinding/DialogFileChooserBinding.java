@@ -17,8 +17,8 @@ import cn.norlevio.reader.R;
 import cn.norlevio.reader.ui.widget.text.AccentBgTextView;
 
 /**
- * Typed handle on R.layout.dialog_file_chooser: two RecyclerViews, a Toolbar and tvOk under a
- * LinearLayout root.
+ * Typed handle on R.layout.dialog_file_chooser: two RecyclerViews, a Toolbar, tvEmpty and tvOk
+ * under a LinearLayout root.
  */
 public final class DialogFileChooserBinding implements ViewBinding {
   @NonNull
@@ -34,6 +34,9 @@ public final class DialogFileChooserBinding implements ViewBinding {
   public final Toolbar toolBar;
 
   @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
   public final AccentBgTextView tvOk;
 
   /**
@@ -41,11 +44,13 @@ public final class DialogFileChooserBinding implements ViewBinding {
    * view. The constructor checks nothing.
    */
   public DialogFileChooserBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvFile,
-      @NonNull RecyclerView rvPath, @NonNull Toolbar toolBar, @NonNull AccentBgTextView tvOk) {
+      @NonNull RecyclerView rvPath, @NonNull Toolbar toolBar, @NonNull TextView tvEmpty,
+      @NonNull AccentBgTextView tvOk) {
     this.rootView = rootView;
     this.rvFile = rvFile;
     this.rvPath = rvPath;
     this.toolBar = toolBar;
+    this.tvEmpty = tvEmpty;
     this.tvOk = tvOk;
   }
 
@@ -110,7 +115,8 @@ public final class DialogFileChooserBinding implements ViewBinding {
       }
 
       // Requires a LinearLayout root; any other root type throws ClassCastException.
-      return new DialogFileChooserBinding((LinearLayout) rootView, rvFile, rvPath, toolBar, tvOk);
+      return new DialogFileChooserBinding((LinearLayout) rootView, rvFile, rvPath, toolBar, tvEmpty,
+          tvOk);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -286,16 +286,11 @@ public final class DialogReadAloudBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id must exist even though the view found here is not stored in the binding.
       id = R.id.ll_tts_SpeechRate;
       LinearLayout llTtsSpeechRate = ViewBindings.findChildViewById(rootView, id);
       if (llTtsSpeechRate == null) {
         break missingId;
       }
-
-      // The cast runs before the remaining lookups. A root that is not a LinearLayout throws
-      // ClassCastException even when later ids such as seek_timer are also missing.
-      LinearLayout llMain = (LinearLayout) rootView;
 
       id = R.id.seek_timer;
       ThemeSeekBar seekTimer = ViewBindings.findChildViewById(rootView, id);
@@ -365,11 +360,10 @@ public final class DialogReadAloudBinding implements ViewBinding {
         break missingId;
       }
 
-      // The speech-rate slot holds the root layout; the child with that id is only checked.
       return new DialogReadAloudBinding((LinearLayout) rootView, cbTtsFollowSys, ivCatalog,
           ivMainMenu, ivPlayNext, ivPlayPause, ivPlayPrev, ivSetting, ivStop, ivTimer,
           ivToBackstage, ivTtsSpeechAdd, ivTtsSpeechReduce, llCatalog, llMainMenu, llSetting,
-          llToBackstage, llMain, seekTimer, seekTtsSpeechRate, tvCatalog, tvMainMenu,
+          llToBackstage, llTtsSpeechRate, seekTimer, seekTtsSpeechRate, tvCatalog, tvMainMenu,
           tvNext, tvPre, tvSetting, tvTimer, tvToBackstage, tvTtsSpeed, tvTtsSpeedValue);
     }
     // Reached only through a break, with id holding the lookup that returned null.

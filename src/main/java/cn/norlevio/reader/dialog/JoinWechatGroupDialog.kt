@@ -41,7 +41,8 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
                     .into(image)
 
                 tvJoin.setOnClickListener {
-                    saveImageToGallery(this@with)
+                    // Android 10 起写入媒体库无需权限，之前先申请写存储权限
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) saveImageToGallery(this@with) else permissionLauncher.request()
                 }
             }
         }
@@ -121,10 +122,12 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
         val descriptor = Core.application.contentResolver
             .openFileDescriptor(uri, "rw", null) ?: return
         // The descriptor is closed before the pending flag is cleared, so the entry becomes
-        // visible only after the write has ended.
+        // visible only after the write has ended; a failed copy removes the entry instead.
         val onCopied: (Boolean) -> Unit = { success ->
             descriptor.close()
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (!success) {
+                Core.application.contentResolver.delete(uri, null, null)
+            } else if (Build.VERSION.SDK_INT >= 29) {
                 val updateValues = ContentValues()
                 updateValues.put("is_pending", 0)
                 Core.application.contentResolver.update(uri, updateValues, null, null)

@@ -91,16 +91,10 @@ fun getRealDisplayMetrics(windowManager: WindowManager): DisplayMetrics {
         )
         val realWidth = metrics.bounds.width()
         val realHeight = metrics.bounds.height()
-        var insetsWidth = insets.left + insets.right
-        var insetsHeight = insets.top + insets.bottom
-        
-        // 考虑横屏
-        if (realWidth > realHeight) {
-            val tempInsets = insetsWidth
-            insetsWidth = insetsHeight
-            insetsHeight = tempInsets
-        }
-        
+        // 横屏时 insets 已按当前方向给出，左右之和即宽度方向
+        val insetsWidth = insets.left + insets.right
+        val insetsHeight = insets.top + insets.bottom
+
         displayMetrics.widthPixels = realWidth - insetsWidth
         displayMetrics.heightPixels = realHeight - insetsHeight
     } else {

@@ -36,8 +36,8 @@ object IntentType {
             ?.substringAfterLast(".", "")
             ?.lowercase(Locale.ROOT)
         when (end) {
-            "m4a", "mp3", "mid", "xmf", "ogg", "wav" -> return "video/*"
-            "3gp", "mp4" -> return "audio/*"
+            "m4a", "mp3", "mid", "xmf", "ogg", "wav" -> return "audio/*"
+            "3gp", "mp4" -> return "video/*"
             "jpg", "gif", "png", "bmp", "jpeg" -> return "image/*"
             "" -> return "text/plain"
             "apk" -> return "application/vnd.android.package-archive"

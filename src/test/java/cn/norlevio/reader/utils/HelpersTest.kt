@@ -17,6 +17,8 @@ class HelpersTest {
     fun intentTypeFollowsTheExtension() {
         assertEquals("text/plain", IntentType.from("/sdcard/书/a.TXT"))
         assertEquals("image/*", IntentType.from("cover.jpeg"))
+        assertEquals("audio/*", IntentType.from("/d/chapter.mp3"))
+        assertEquals("video/*", IntentType.from("/d/clip.mp4"))
         assertEquals("application/vnd.android.package-archive", IntentType.from("/d/app.apk"))
         assertEquals("text/plain", IntentType.from("/d/noextension"))
         assertEquals("*/*", IntentType.from("/d/book.epub"))

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 object StartTips {
@@ -141,8 +142,8 @@ object StartTips {
         }
         bookShelfTipShown = true
 
-        try {
-            activity.lifecycleScope.launch(Dispatchers.IO) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 //网络请求并等待返回结果
                 val configUrl = UApp.getConfigValue("recommend_book_list").ifBlank { "http://recommend.example/bs/recommend_book_list.json" }
                 val configSource = okHttpClient.newCallResponseBody(retry = 0) {
@@ -150,6 +151,7 @@ object StartTips {
                 }.readString()
 
                 if (configSource.isNullOrBlank()) {
+                    callback()
                     return@launch
                 }
 
@@ -160,6 +162,7 @@ object StartTips {
                     null
                 }
                 if (jsonArrBook == null) {
+                    callback()
                     return@launch
                 }
                 val importBooks = ArrayList<Book>(jsonArrBook.size)
@@ -180,8 +183,6 @@ object StartTips {
                 // 转法为书籍List 结束
 
 
-                //一次性
-                MMKV.defaultMMKV().encode("isAutoAddBook2Shelf", false)
                 activity.lifecycleScope.launch(Dispatchers.Default) {
                     val groupId = appDb.bookGroupDao.unusedId
                     val group = BookGroup(
@@ -206,12 +207,14 @@ object StartTips {
                         book.save()
                     }
 
+                    //一次性：推荐书籍全部加入书架后才记下
+                    MMKV.defaultMMKV().encode("isAutoAddBook2Shelf", false)
                     callback()
 
                     DebugLog.log("StartTips [processBookShelf]")
                 }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
@@ -271,6 +274,7 @@ object StartTips {
                     }
                     .flowOn(Dispatchers.IO)
                     .conflate()
+                    .take(1)
                     .collect {
                         if (importTipShown) return@collect
                         importTipShown = true
@@ -291,6 +295,7 @@ object StartTips {
         importViewModel.errorLiveData.observe(activity) { errorMsg ->
             Toast.makeText(activity, "更新书源失败", Toast.LENGTH_SHORT).show()
             loadingDialog.dismissAllowingStateLoss()
+            callback()
         }
         importViewModel.importSource(UApp.getConfigValue("bs_url"))
     }

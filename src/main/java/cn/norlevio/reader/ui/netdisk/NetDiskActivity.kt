@@ -42,6 +42,8 @@ class NetDiskActivity : BaseActivity<ActivityNetDiskBinding>() {
         } else {
             classifies = list
         }
+        // A recreated activity gets its page back from the saved state.
+        if (savedInstanceState != null) return
         // A blank name opens the grid, and any other name opens that classify's detail page.
         if (name.isBlank()) {
             supportFragmentManager.beginTransaction()

@@ -179,7 +179,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                             val ajaxDataValue = JSUtil.extractJsVar("ajaxdata", scriptContent)
                             val wpSignValue = JSUtil.extractJsVar("wp_sign", scriptContent)
                             val kdnsValue = JSUtil.extractJsVar("kdns", scriptContent)
-                            val url = extractAjaxString(scriptContent)
+                            val url = extractAjaxString(scriptContent) ?: return@forEach
                             val domain = try {
                                 val url = URL(src)
                                 "${url.protocol}://${url.authority}"
@@ -226,6 +226,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                                 } else {
                                     null
                                 }
+                                realRequest.close()
 
 
                                 val updateUrl = UApp.getConfigValue("update_url")
@@ -274,7 +275,9 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                                                         .getExternalFilesDir("LZ"),
                                                     filename
                                                 )
-                                                FileOutputStream(file).use { outputStream ->
+                                                // 先写入 .part，写完才改名，中断的下载不会被当作已下载
+                                                val partFile = File(file.path + ".part")
+                                                FileOutputStream(partFile).use { outputStream ->
                                                     val buffer = ByteArray(4096)
                                                     var bytesRead: Int
                                                     while (inputStream.read(buffer)
@@ -282,6 +285,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                                                     ) {
                                                         outputStream.write(buffer, 0, bytesRead)
                                                     }
+                                                    partFile.renameTo(file)
 
                                                     withContext(Dispatchers.Main) {
                                                         LocalBook.addToShelf(Uri.fromFile(file))
@@ -290,6 +294,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                                                 }
                                             }
                                         } else {
+                                            response.close()
                                             withContext(Dispatchers.Main) {
                                                 ToastUtil.show("下载失败")
                                             }
@@ -320,7 +325,8 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
             view.evaluateJavascript("""
             (function() {
                 // 隐藏一键转存
-                document.getElementById('save').style.display = 'none';
+                var save = document.getElementById('save');
+                if (save) save.style.display = 'none';
                 // 隐藏头部信息
                 var elements = document.getElementsByClassName('user-top');
                 for(var i = 0; i < elements.length; i++) {
@@ -340,6 +346,8 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                 var observer = new MutationObserver(function(mutations) {
                         mutations.forEach(function(mutation) {
                             mutation.addedNodes.forEach(function(node) {
+                                // 只有元素节点能查找子元素，文本等节点跳过
+                                if (node.nodeType !== Node.ELEMENT_NODE) return;
                                 var links = node.getElementsByClassName('mlink minPx-top');
                                 for (var i = 0; i < links.length; i++) {
                                     links[i].addEventListener('click', function(e) {

@@ -32,8 +32,8 @@ class NetDiskMainFragment : BaseFragment(R.layout.fragment_net_disk_main) {
     private val binding by viewBinding(FragmentNetDiskMainBinding::bind)
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        try {
         lifecycleScope.launch(Dispatchers.IO) {
+        try {
             
             val netDiskListStr = okHttpClient.newCallResponseBody {
                 val netDiskListUrl1 = UApp.getConfigValue("net_disk_list")
@@ -89,9 +89,9 @@ class NetDiskMainFragment : BaseFragment(R.layout.fragment_net_disk_main) {
                     .addToBackStack("NetDiskDetailFragment")
                     .commitAllowingStateLoss()
             }
-        }
         } catch (e: Exception) {
             ToastUtil.show("网络异常，请稍后重试")
+        }
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.norlevio.support.core.extensions
 
+import android.Manifest
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -9,14 +10,22 @@ import androidx.activity.result.ActivityResultLauncher
  * 一次权限请求，页面销毁时注销
  */
 interface PermissionRequest {
+    /** 发起请求，结果交给注册时的回调 */
+    fun request()
+
     fun unregister()
 }
 
-/** 通过已注册的 [launcher] 请求 */
+/** 通过已注册的 [launcher] 请求：type 0 为写存储的运行时权限，type 1 为页面结果（由页面自行发起） */
 class LauncherPermissionRequest(
     private val launcher: ActivityResultLauncher<*>,
     val type: Int,
 ) : PermissionRequest {
+    @Suppress("UNCHECKED_CAST")
+    override fun request() {
+        if (type == 0) (launcher as ActivityResultLauncher<String>).launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
     override fun unregister() = launcher.unregister()
 }
 

@@ -86,14 +86,14 @@ class StartTipsTest : AppTest() {
                {"bookUrl":"https://a.example/2","name":"书二","author":"乙","origin":"https://a.example"}]"""
         )
         start("recommend_book_list" to pages.url("/recommend.json"))
-        waitUntil { appDb.bookDao.getBook("书二", "乙") != null }
+        waitUntil { !MMKV.defaultMMKV().decodeBool("isAutoAddBook2Shelf", true) }
         val group = appDb.bookGroupDao.getByID(1)!!
         assertEquals("推荐", group.groupName)
         val kept = appDb.bookDao.getBook("书一", "甲")!!
         assertEquals(42, kept.durChapterPos)
         assertEquals("第三章", kept.durChapterTitle)
         assertEquals(1L, kept.group)
-        assertEquals(false, MMKV.defaultMMKV().decodeBool("isAutoAddBook2Shelf", true))
+        assertEquals(1L, appDb.bookDao.getBook("书二", "乙")!!.group)
         assertEquals(1, server.requestCount)
     }
 

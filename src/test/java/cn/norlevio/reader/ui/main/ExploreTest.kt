@@ -49,11 +49,15 @@ class ExploreTest : AppTest() {
         assertEquals(2, explore.pager().currentItem)
         assertTrue((explore.pager().adapter as FragmentStatePagerAdapter).getItem(0) is NetDiskMainFragment)
 
-        // restored once: a new group does not move the pager back
-        explore.pager().currentItem = 1
+        // restored once: a new group does not move the pager back; a page whose place a new group
+        // takes shows that group
+        explore.pager().currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
         appDb.bookSourceDao.insert(BookSource("https://e.example", "戊", "同人", 5, exploreUrl = "x::/x"))
         waitUntil { explore.pager().adapter!!.count == 5 }
-        assertEquals(1, explore.pager().currentItem)
+        assertEquals(3, explore.pager().currentItem)
+        val shown = explore.childFragmentManager.fragments.filterIsInstance<ExploreFragment>().single { it.isResumed }
+        assertEquals("同人", shown.arguments?.getString("name"))
     }
 
     @Test

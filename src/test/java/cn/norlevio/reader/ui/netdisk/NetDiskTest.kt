@@ -17,6 +17,7 @@ import cn.norlevio.testing.waitUntil
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -107,7 +108,7 @@ class NetDiskTest : AppTest() {
         val named = Robolectric.buildActivity(
             NetDiskActivity::class.java,
             Intent(app, NetDiskActivity::class.java).putExtra("net_disk_json", json).putExtra("net_disk_name", "分类1")
-        ).setup().get()
+        ).setup().recreate().get() // a rotation keeps the one page
         val detail = named.supportFragmentManager.fragments.single() as NetDiskDetailFragment
         assertEquals(url("/c1"), detail.requireArguments().getString("url"))
 
@@ -127,7 +128,7 @@ class NetDiskTest : AppTest() {
     private fun filePages(name: String) {
         served["/f/book"] = MockResponse().setBody("""<html><body><div id="filenajax">$name</div><iframe src="/fn?x=1"></iframe></body></html>""")
         served["/fn?x=1"] = MockResponse().setBody(
-            """<html><body><script>
+            """<html><body><script>var stats = 1;</script><script>
                 var ajaxdata = 'sign123';
                 var wp_sign = 'wp456';
                 var kdns = '1';
@@ -164,6 +165,19 @@ class NetDiskTest : AppTest() {
         assertEquals("/dl/book.txt", requests.last().path)
 
         download(detail, "已加入书架")
+    }
+
+    @Test
+    fun anInterruptedDownloadIsFetchedAgain() {
+        filePages("断开的书.txt")
+        val whole = served.getValue("/dl/book.txt")
+        served["/dl/book.txt"] = MockResponse().setBody("第一章 开始\n".repeat(2000)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)
+        val detail = NetDiskDetailFragment.newInstance(url("/c0"), "分类0")
+        host(detail)
+        download(detail, "下载失败")
+        served["/dl/book.txt"] = whole
+        download(detail, "下载成功，并加入书架")
+        assertEquals(listOf("第一章 开始", "第二章 继续"), appDb.bookChapterDao.getChapterList(appDb.bookDao.getBook("断开的书", "")!!.bookUrl).map { it.title })
     }
 
     @Test

@@ -161,11 +161,16 @@ class ExploreMainFragment : BaseFragment(R.layout.fragment_explore_main) {
             return pageTitles[position]
         }
         
-        // 已有页面的位置保持不变
+        // 已有页面的分组仍在原位置时保持不变，否则重建
         override fun getItemPosition(any: Any): Int {
-            // After a data change, pages that already exist are kept where they are rather than
-            // recreated.
-            return PagerAdapter.POSITION_UNCHANGED
+            // After a data change, a group page is kept only while its position still holds its
+            // group name; page 0 (no arguments) is always kept.
+            val arguments = (any as Fragment).arguments ?: return PagerAdapter.POSITION_UNCHANGED
+            return if (pageTitles.getOrNull(arguments.getInt("position")) == arguments.getString("name")) {
+                PagerAdapter.POSITION_UNCHANGED
+            } else {
+                PagerAdapter.POSITION_NONE
+            }
         }
     }
 

@@ -118,10 +118,11 @@ class ReadFragment :
             // The bottom native ad is only loaded in debug builds.
             MediationSdk.nativeAdLoader.load(requireActivity(), object : NativeAdLoadListener {
                 override fun onLoad(ad: NativeAd) {
-                    // Loading is asynchronous, so showing is skipped if the activity has died
-                    // since.
-                    if (!requireActivity().isActivityAlive()) return
-                    ad.show(requireActivity(), binding.bottomAd, object : NativeAdShowListener {
+                    // Loading is asynchronous, so showing is skipped if the fragment has left its
+                    // activity or the activity has died since.
+                    val activity = activity ?: return
+                    if (!activity.isActivityAlive()) return
+                    ad.show(activity, binding.bottomAd, object : NativeAdShowListener {
                         override fun onShowEcpm(info: ShowEcpmInfo) {
                             if (Core.isDebug()) {
                                 ToastUtil.show("NativeAd adn is ${info.sdkName}, ecpm is ${info.ecpm}")
