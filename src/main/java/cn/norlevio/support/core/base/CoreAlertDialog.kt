@@ -80,5 +80,8 @@ class CoreAlertDialog : CoreDialog<DialogCoreAlertBinding>() {
         // Arguments survive fragment recreation. onCreate runs before onCreateView, so content is
         // set before it is bound.
         content = requireArguments().getCharSequence("content")!!
+        // The texts and listeners are not saved, so a dialog recreated from saved state (after a
+        // rotation) could not act; it closes, and its page shows it again where it needs to.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 }

@@ -20,9 +20,10 @@ abstract class CoreDialog<VB : ViewBinding> : DialogFragment() {
     open val widthRatio: Double = 0.0
     var onDismissListener: (() -> Unit)? = null
     /**
-     * Reading this before onCreateView throws, and the first successful read is cached.
+     * Each read gives the binding of the current view; reading it before onCreateView or after
+     * onDestroyView throws.
      */
-    val bindingLazy = lazy { _mViewBinding!! }
+    val bindingLazy: Lazy<VB> get() = lazyOf(_mViewBinding!!)
     val binding get() = bindingLazy.value
     var dismissOnButtonClick = true
 

@@ -14,7 +14,8 @@ open class CoreFragment<VB : ViewBinding> : Fragment() {
     @Keep
     private var _mViewBinding: VB? = null
 
-    val bindingLazy = lazy { _mViewBinding!! }
+    /** Each read gives the binding of the current view, which is recreated with the view. */
+    val bindingLazy: Lazy<VB> get() = lazyOf(_mViewBinding!!)
 
     open fun onViewBindingCreate(viewBinding: VB) {}
 

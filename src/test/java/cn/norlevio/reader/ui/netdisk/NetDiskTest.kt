@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -165,6 +166,16 @@ class NetDiskTest : AppTest() {
         assertEquals("/dl/book.txt", requests.last().path)
 
         download(detail, "已加入书架")
+    }
+
+    @Test
+    fun aDetailPageComingBackBuildsANewView() {
+        val detail = NetDiskDetailFragment.newInstance(url("/c0"), "分类0")
+        val manager = host(detail).supportFragmentManager
+        val first = detail.requireView()
+        manager.beginTransaction().detach(detail).commitNow()
+        manager.beginTransaction().attach(detail).commitNow()
+        assertNotSame(first, detail.requireView())
     }
 
     @Test

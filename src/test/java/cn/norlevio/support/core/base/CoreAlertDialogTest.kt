@@ -11,6 +11,8 @@ import cn.norlevio.support.core.Core
 import cn.norlevio.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,9 +69,27 @@ class CoreAlertDialogTest : AppTest() {
     fun confirmCallsItsListenerAndCancelStaysHiddenWithoutOne() {
         val dialog = show(withCancel = false)
         assertEquals(View.GONE, dialog.binding.tvBtnNegative.visibility)
+        val first = dialog.binding.root
         dialog.binding.tvBtnPositive.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("confirm"), clicks)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+
+        // shown again, the same dialog builds a new view
+        dialog.show(activity.supportFragmentManager, "alert")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(first, dialog.binding.root)
+        dialog.binding.tvBtnPositive.performClick()
+        assertEquals(listOf("confirm", "confirm"), clicks)
+    }
+
+    @Test
+    fun aDialogRecreatedWithoutItsListenersCloses() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity = controller.get()
+        show(withCancel = true)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("alert"))
     }
 }

@@ -17,7 +17,7 @@ class FastImageSpanStyle {
     }
 
     override fun hashCode(): Int {
-        return drawable!!.hashCode()
+        return drawable?.hashCode() ?: 0
     }
 
     override fun toString(): String {

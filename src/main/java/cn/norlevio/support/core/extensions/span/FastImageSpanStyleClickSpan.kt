@@ -13,7 +13,7 @@ class FastImageSpanStyleClickSpan(
     }
 
     override fun onClick(widget: View) {
-        onClick!!.invoke()
+        onClick?.invoke()
     }
 
 }

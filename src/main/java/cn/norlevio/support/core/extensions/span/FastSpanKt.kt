@@ -21,6 +21,9 @@ inline fun SpannableStringBuilder.appendStyled(content: String, builderAction: F
     builder.textStyle?.let{
         spans.add(StyleSpan(it))
     }
+    builder.onClick?.let{
+        spans.add(FastTextStyleClickSpan(it))
+    }
 
 
     // Start is read before appending so the spans cover exactly the new content.

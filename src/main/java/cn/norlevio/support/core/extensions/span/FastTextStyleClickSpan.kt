@@ -12,13 +12,14 @@ class FastTextStyleClickSpan(
     private val onClick: (FastTextStyleClickSpan.() -> Unit)? = null,
 ) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
-        if (onClick == null) throw NullPointerException()
+        // Keeps ClickableSpan's default link colour and underline.
+        super.updateDrawState(ds)
     }
 
     /**
      * The callback runs with this span as receiver, so it can reach the span itself.
      */
     override fun onClick(widget: View) {
-        onClick!!.invoke(this)
+        onClick?.invoke(this)
     }
 }

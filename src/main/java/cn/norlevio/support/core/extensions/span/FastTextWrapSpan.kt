@@ -47,6 +47,7 @@ open class FastTextWrapSpan : ReplacementSpan() {
     ) {
         paint.textSize = textSize
         paint.fontMetrics.top
-        throw NullPointerException()
+        // The text sits inside the offset that getSize added on its left.
+        canvas.drawText(text, start, end, x + defaultOffset, y.toFloat(), paint)
     }
 }
