@@ -53,13 +53,13 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
      * the permission denial path.
      */
     fun saveImageToGallery(binding: DialogJoinWechatBinding) {
-        JoinWechatGroupDialog.isSaving = true
+        isSaving = true
         val iv = binding.image
         val bitmap = createBitmap(iv.width, iv.height)
         iv.draw(Canvas(bitmap))
         val scope: CoroutineScope? = lifecycleScope
         val onSaved: (Boolean) -> Unit = {
-            JoinWechatGroupDialog.isSaving = false
+            isSaving = false
         }
         // The millisecond timestamp name is reused below as the MediaStore display name.
         val fileName = "${System.currentTimeMillis()}.png"
@@ -90,10 +90,9 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
         val mediaType = MediaType.Image
         val savedFile = File(cachePath)
         if (!savedFile.exists() || !savedFile.isFile) return
-        val sdkInt = Build.VERSION.SDK_INT
         // API 29 and up target the primary external volume by name; older releases use the fixed
         // external content URIs.
-        val contentUri = if (sdkInt >= 29) {
+        val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             when (mediaType) {
                 MediaType.Image -> MediaStore.Images.Media.getContentUri("external_primary")
                 MediaType.Audio -> MediaStore.Audio.Media.getContentUri("external_primary")
@@ -107,11 +106,11 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
             }
         }
         val values = ContentValues()
-        values.put("_display_name", fileName)
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
         // A pending entry stays hidden from other apps until onCopied sets the flag back to 0 once
         // the bytes are written.
-        if (sdkInt >= 29) {
-            values.put("is_pending", 1)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1)
         }
         val contentResolver = Core.application.contentResolver
         val uri = try {
@@ -127,9 +126,9 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
             descriptor.close()
             if (!success) {
                 Core.application.contentResolver.delete(uri, null, null)
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val updateValues = ContentValues()
-                updateValues.put("is_pending", 0)
+                updateValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
                 Core.application.contentResolver.update(uri, updateValues, null, null)
             }
             onSaved(success)
@@ -203,7 +202,7 @@ class JoinWechatGroupDialog : CoreDialog<DialogJoinWechatBinding>() {
             saveImageToGallery(binding)
         }
         val onDenied = {
-            JoinWechatGroupDialog.isSaving = false
+            isSaving = false
         }
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {

@@ -13,8 +13,8 @@ object UEventLog {
         val params = mapOf(
             "from" to from
         ) + getCommonParams()
-        // Throws NullPointerException if Core.application has not been set yet.
-        UApp.trackEvent(Core.application!!, "event_active", params)
+        // Throws UninitializedPropertyAccessException if Core.application has not been set yet.
+        UApp.trackEvent(Core.application, "event_active", params)
     }
 
     /**
@@ -38,14 +38,14 @@ object UEventLog {
             "name" to name,
             "type" to if (isLocal) "local" else "web",
         ) + getCommonParams()
-        UApp.trackEvent(Core.application!!, "event_book_new", params)
+        UApp.trackEvent(Core.application, "event_book_new", params)
     }
 
     fun sendPageShowEvent(page: String?) {
         val params = mapOf(
             "page" to page
         ) + getCommonParams()
-        UApp.trackEvent(Core.application!!, "page_show", params)
+        UApp.trackEvent(Core.application, "page_show", params)
     }
 
     fun sendUnlockAdEvent(click: String?, from: String) {
@@ -53,7 +53,7 @@ object UEventLog {
             "click" to click,
             "from" to from
         ) + getCommonParams()
-        UApp.trackEvent(Core.application!!, "unlock_ad", params)
+        UApp.trackEvent(Core.application, "unlock_ad", params)
     }
 
 }

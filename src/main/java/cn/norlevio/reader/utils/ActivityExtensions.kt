@@ -106,7 +106,7 @@ fun getRealDisplayMetrics(windowManager: WindowManager): DisplayMetrics {
 
 fun Activity.setLightStatusBar(isLight: Boolean) {
     // Modern API (Android 11+)
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         window.insetsController?.let { controller ->
             val appearanceFlags = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
             if (isLight) {
@@ -118,7 +118,7 @@ fun Activity.setLightStatusBar(isLight: Boolean) {
     }
     
     // Legacy API (Android 6.0+)
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val decorView = window.decorView
         var flags = decorView.systemUiVisibility
         flags = if (isLight) {
@@ -139,7 +139,7 @@ fun Activity.setNavigationBarColorCompat(@ColorInt color: Int) {
     window.navigationBarColor = color
 
     // 动态设置图标颜色 (API 30+)
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         window.insetsController?.let { controller ->
             val mask = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
             if (isLight) {
@@ -151,7 +151,7 @@ fun Activity.setNavigationBarColorCompat(@ColorInt color: Int) {
     }
     
     // 旧版本处理 (API 26+) - 用于深色图标显示在浅色背景上
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val decorView = window.decorView
         var flags = decorView.systemUiVisibility
         flags = if (isLight) {

@@ -56,7 +56,6 @@ object InitUtil {
             appDb.searchBookDao.clearExpired(time)
         }
         appDb.bookDao.deleteNotShelfBook()
-        val bigDataFirstInit = RuleBigDataHelp.file
         RuleBigDataHelp.update()
         BookHelp.upgrade()
         //清除排序数字大于99999的，恢复到默认排序
@@ -145,7 +144,6 @@ object InitUtil {
     private var initSuccess = false
 
     private fun initUApp(context: Context) {
-        val defaultsXml = R.xml.cloud_config_parms
         // The default method is to manually pull configuration parameters.
         DebugLog.logTaggedDebug("UApp","UApp [initRemoteConfig]")
         // Remote config is set to manual fetching, with defaults taken from the XML resource.
@@ -154,14 +152,14 @@ object InitUtil {
                 .setAutoUpdateModeEnabled(false)
                 .build()
         )
-        UMRemoteConfig.getInstance().setDefaults(defaultsXml)
+        UMRemoteConfig.getInstance().setDefaults(R.xml.cloud_config_parms)
         UMRemoteConfig.getInstance().setOnNewConfigfecthed(RemoteConfigStatusListener {
             val inMarket = MMKV.defaultMMKV().decodeString("in_market")
             // in_market is written only once, and only for market channels. A blank or "true"
             // remote value stores "1"; any other value, e.g. "false", stores "0".
             if (AppConfig.isMarketChannel() && (inMarket.isNullOrBlank())) {
-                val inMarketC = UApp.getConfigValue("in_market")
-                if (inMarketC.isBlank() || inMarketC.toBoolean()) {
+                val remoteInMarket = UApp.getConfigValue("in_market")
+                if (remoteInMarket.isBlank() || remoteInMarket.toBoolean()) {
                     MMKV.defaultMMKV().encode("in_market", "1")
                     DebugLog.log("initUApp save in_market 1")
                 } else {
@@ -170,9 +168,8 @@ object InitUtil {
                 }
             }
         })
-        // These casts throw ClassCastException when the values are not Strings.
-        val uAppKey = AppCommonInfo.uAppKey as String
-        val channel = AppCommonInfo.firstInstallChannel as String
+        val uAppKey = AppCommonInfo.uAppKey
+        val channel = AppCommonInfo.firstInstallChannel
         DebugLog.logTaggedDebug("UApp","UApp [init] channel is $channel")
         UMConfigure.init(
             context,

@@ -2,7 +2,6 @@ package cn.norlevio.reader.utils;
 
 import java.io.File;
 import java.io.FileFilter;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class PatternFileFilter implements FileFilter {
@@ -15,17 +14,15 @@ public final class PatternFileFilter implements FileFilter {
 
     @Override // java.io.FileFilter
     public final boolean accept(File file) {
-        Matcher matcher;
         // Directories and a null file are always rejected.
         if (file == null || file.isDirectory()) {
             return false;
         }
-        Pattern pattern = this.pattern;
         // A null pattern accepts every plain file.
-        if (pattern == null || (matcher = pattern.matcher(file.getName())) == null) {
+        if (pattern == null) {
             return true;
         }
         // find matches anywhere in the name: the pattern txt accepts a.txt.bak.
-        return matcher.find();
+        return pattern.matcher(file.getName()).find();
     }
 }

@@ -88,7 +88,7 @@ object StartTips {
      * 2：应用外升级（浏览器或者其他方式）
      */
     private fun openUpdate(activity: FragmentActivity) {
-        val appUpdateType = UApp.getConfigValue("update_type")?.toIntOrNull() ?: 1
+        val appUpdateType = UApp.getConfigValue("update_type").toIntOrNull() ?: 1
         when (appUpdateType) {
             1 -> {
                 //1：应用内升级
@@ -110,7 +110,7 @@ object StartTips {
                 //添加flag
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 //6.启动Intent
-                Core.application!!.startActivity(intent)
+                Core.application.startActivity(intent)
             }
         }
     }
@@ -173,7 +173,7 @@ object StartTips {
                             tocUrl = book.tocUrl,
                             origin = book.origin,
                             originName = book.originName,
-                            name = (book.name),
+                            name = book.name,
                             author = book.author,
                             kind = book.kind,
                             coverUrl = book.coverUrl
@@ -223,8 +223,7 @@ object StartTips {
      */
     private fun saveUpdateShowMillis(autoCloseInterface: (Boolean) -> Unit) {
         DebugLog.log("StartTips [processUpdate] save update_show_mills")
-        val now = System.currentTimeMillis()
-        MMKV.defaultMMKV().encode("update_show_mills", now)
+        MMKV.defaultMMKV().encode("update_show_mills", System.currentTimeMillis())
         autoCloseInterface(true)
     }
 

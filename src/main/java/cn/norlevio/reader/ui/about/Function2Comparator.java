@@ -17,9 +17,9 @@ public final class Function2Comparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // The function must return a Number, and intValue truncates it: a Long 3000000000 becomes
         // -1294967296 and reverses the order.
-        return ((Number) this.function.invoke(obj, obj2)).intValue();
+        return ((Number) this.function.invoke(first, second)).intValue();
     }
 }

@@ -3,7 +3,6 @@ package cn.norlevio.reader.ui.netdisk
 import android.view.View
 
 import cn.norlevio.reader.base.adapter.ItemViewHolder
-import cn.norlevio.reader.data.entities.NetDiskClassify
 
 import com.google.gson.Gson
 
@@ -23,27 +22,27 @@ class NetDiskClickListener(
             0 ->{
                 // The whole item list goes over as JSON, with the clicked row's name marking which
                 // one to open.
-                val s = owner as NetDiskListFragment.ClassifyAdapter
-                NetDiskActivity.Companion.start(
-                    s.activity,
-                    Gson().toJson(s.items),
-                    (s.items[(extra as ItemViewHolder).layoutPosition] as NetDiskClassify).name
+                val adapter = owner as NetDiskListFragment.ClassifyAdapter
+                NetDiskActivity.start(
+                    adapter.activity,
+                    Gson().toJson(adapter.items),
+                    adapter.items[(extra as ItemViewHolder).layoutPosition].name
                 )
             }
 
             1 ->{
-                val s = owner as NetDiskMainFragment.ClassifyAdapter
-                NetDiskActivity.Companion.start(
-                    s.activity,
-                    Gson().toJson(s.list),
-                    (s.list[(extra as ItemViewHolder).layoutPosition] as NetDiskClassify).name
+                val adapter = owner as NetDiskMainFragment.ClassifyAdapter
+                NetDiskActivity.start(
+                    adapter.activity,
+                    Gson().toJson(adapter.list),
+                    adapter.list[(extra as ItemViewHolder).layoutPosition].name
                 )
             }
 
             else -> {
                 // Here extra is passed on as it stands, with an empty name.
-                val s = owner as NetDiskMainFragment
-                NetDiskActivity.Companion.start(s.requireActivity(), extra as String, "")
+                val fragment = owner as NetDiskMainFragment
+                NetDiskActivity.start(fragment.requireActivity(), extra as String, "")
             }
         }
     }

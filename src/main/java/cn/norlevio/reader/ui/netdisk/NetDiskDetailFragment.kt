@@ -206,7 +206,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                                 GSON.fromJsonObject<LanZouFile>(jsonResponse.body()).getOrNull()
 
                             if (lanZouFile?.zt == 1) {
-                                val u = "${lanZouFile.dom}/file/${lanZouFile.url}"
+                                val lanZouFileUrl = "${lanZouFile.dom}/file/${lanZouFile.url}"
 
                                 val client = OkHttpClient().newBuilder()
                                     .followRedirects(false)
@@ -216,7 +216,7 @@ class NetDiskDetailFragment : CoreFragment<FragmentNetDiskDetailBinding>() {
                                     .addHeader("User-Agent", userAgent)
                                     .addHeader("accept-language", "zh-CN,zh;q=0.9")
                                     .method("GET", null)
-                                    .url(u)
+                                    .url(lanZouFileUrl)
                                     .build()
 
                                 val call = client.newCall(request)

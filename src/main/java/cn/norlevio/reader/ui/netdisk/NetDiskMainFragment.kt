@@ -36,18 +36,16 @@ class NetDiskMainFragment : BaseFragment(R.layout.fragment_net_disk_main) {
         try {
             
             val netDiskListStr = okHttpClient.newCallResponseBody {
-                val netDiskListUrl1 = UApp.getConfigValue("net_disk_list")
                 // A blank config value falls back to the built-in list URL.
-                var netDiskListUrl = netDiskListUrl1.ifBlank {
+                url(UApp.getConfigValue("net_disk_list").ifBlank {
                     "http://www.netdisk.example/bs/netDiskList.json"
-                }
-                url(netDiskListUrl)
+                })
             }.readString()
             // A null body or bad JSON ends the coroutine quietly, with no toast and no UI change.
             val classifyList = kotlin.runCatching {
                 if (netDiskListStr == null) throw JsonSyntaxException("解析字符串为空")
                 val type = object : TypeToken<List<NetDiskClassify>>() {}.type
-                GSON.fromJson<Any>(netDiskListStr, type) as List<NetDiskClassify>
+                GSON.fromJson<List<NetDiskClassify>>(netDiskListStr, type)
             }.getOrNull() ?: return@launch
 
             // Names containing "加料" are dropped unless the isSupport18 flag is true. The flag is
@@ -73,8 +71,7 @@ class NetDiskMainFragment : BaseFragment(R.layout.fragment_net_disk_main) {
                 binding.classifyContent.setHasFixedSize(true)
                 // 4 columns, so the 8 items fill two rows.
                 binding.classifyContent.layoutManager = GridLayoutManager(requireContext(), 4)
-                val classifyAdapter = ClassifyAdapter(requireContext(), requireActivity(), classifyIndexList)
-                binding.classifyContent.adapter = classifyAdapter
+                binding.classifyContent.adapter = ClassifyAdapter(requireContext(), requireActivity(), classifyIndexList)
             }
 
             // This is the same first entry the grid leaves out, so it is not shown twice. An empty
@@ -99,7 +96,7 @@ class NetDiskMainFragment : BaseFragment(R.layout.fragment_net_disk_main) {
         RecyclerAdapter<NetDiskClassify, ItemFilletTextBinding>(context) {
 
     companion object {
-        public const val DEFAULT_INDEX = 0;
+        const val DEFAULT_INDEX = 0
     }
 
         /**
@@ -129,7 +126,4 @@ class NetDiskMainFragment : BaseFragment(R.layout.fragment_net_disk_main) {
         }
     }
 
-    companion object {
-
-    }
 }

@@ -4,8 +4,7 @@ import android.webkit.ValueCallback;
 
 public final class WebValueCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(String obj) {
+    public final void onReceiveValue(String value) {
         // The page script returns nothing that is used.
-        String value = (String) obj;
     }
 }

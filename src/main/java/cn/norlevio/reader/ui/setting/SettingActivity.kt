@@ -13,22 +13,16 @@ import kotlin.LazyThreadSafetyMode
 
 class SettingActivity : VMBaseActivity<ActivitySettingBinding, ConfigViewModel>() {
 
-	/**
-	 * viewBinding is this one instance.
-	 */
-	val bindingLazy: Lazy<ActivitySettingBinding> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+	override val viewBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 		ActivitySettingBinding.inflate(layoutInflater)
 	}
 
 	private val viewModel: ConfigViewModel by viewModels()
 
-	override val viewBinding: ActivitySettingBinding
-		get() = bindingLazy.value
-
 	override fun initView(savedInstanceState: Bundle?) {
 		// An existing fragment with this tag is reused, so recreation does not stack a second one.
 		val fragment = supportFragmentManager.findFragmentByTag("SettingFragment")
-			?: SettingFragment::class.java.newInstance()
+			?: SettingFragment()
 		// Replacing under the same tag lets the next lookup find it.
 		supportFragmentManager.beginTransaction()
 			.replace(R.id.setting_fragment, fragment, "SettingFragment")

@@ -15,7 +15,6 @@ import cn.norlevio.reader.lib.theme.getBackgroundColor
 import cn.norlevio.reader.ui.about.ReadRecordActivity
 import cn.norlevio.reader.ui.book.bookmark.AllBookmarkActivity
 import cn.norlevio.reader.ui.config.ConfigViewModel
-import cn.norlevio.reader.utils.AsyncFileHandler
 import cn.norlevio.reader.utils.LogUtils
 import cn.norlevio.reader.utils.applyBackground
 
@@ -61,8 +60,7 @@ class SettingFragment : PreferenceFragment(),
 				// Enabled logs at INFO and disabled turns output OFF. With no fileHandler, nothing
 				// changes.
 				val level = if (AppConfig.recordLog) Level.INFO else Level.OFF
-				val handler: AsyncFileHandler? = LogUtils.fileHandler
-				handler?.setLevel(level)
+				LogUtils.fileHandler?.level = level
 			}
 		}
 	}

@@ -12,9 +12,9 @@ class AgreePolicyLinkClick(
      * A null href is ignored. An href that matches no Policy url throws from the !! assertion.
      */
     override fun invoke(href: String?) {
-        val str = href ?: return
-        val policy = Policy.entries.firstOrNull { it.url == str }!!
+        val url = href ?: return
+        val policy = Policy.entries.firstOrNull { it.url == url }!!
         PolicyUtil.showPolicy(activity, policy)
-        DebugLog.log("href on click , click str is $str")
+        DebugLog.log("href on click , click str is $url")
     }
 }

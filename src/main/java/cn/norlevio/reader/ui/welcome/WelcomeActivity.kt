@@ -64,8 +64,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             if (ad != null && !ad.shown) {
                 DebugLog.logTaggedDebug("AdCore", "--->${ad.codeId}:::SplashAd [destroy] <---")
                 ad.shown = true
-                val manager = ad.csjSplashAd.mediationManager
-                manager?.destroy()
+                ad.csjSplashAd.mediationManager?.destroy()
             }
             splashAd = null
         }
@@ -136,7 +135,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
      * Back is consumed, so startup cannot be left with the back key.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -169,9 +168,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         }
         DebugLog.logDebug("${Thread.currentThread().name}:WelcomeActivity [loadSplashAd] start")
         try {
-            val mediation = MediationSdk.initManager
-            val mediationStart = mediation.start()
-            if (mediationStart) {
+            if (MediationSdk.initManager.start()) {
                 // Within the first 3 install days, outside debug, no ad is loaded. The first call
                 // per process only waits 2500 ms.
                 if (AppCommonInfo.installDays <= 3 && !Core.isDebug()) {

@@ -11,9 +11,9 @@ public final class Function1Predicate implements Predicate {
     public final int kind;
     public final Function1 function;
 
-    public Function1Predicate(Function1 function1, int i) {
-        this.kind = i;
-        this.function = function1;
+    public Function1Predicate(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // java.util.function.Predicate
@@ -51,12 +51,12 @@ public final class Function1Predicate implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         switch (this.kind) {
             case 0:
-                return ((Boolean) this.function.invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(value)).booleanValue();
             default:
-                return ((Boolean) this.function.invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(value)).booleanValue();
         }
     }
 }

@@ -34,11 +34,9 @@ class ReadBookBannerAdListener(private val activity: ReadBookActivity) : BannerA
             20005 -> {
                 MMKV.defaultMMKV().encode("banner_ad_fail_cnt", MMKV.defaultMMKV().decodeInt("banner_ad_fail_cnt") + 1)
                 // 底部banner广告加载失败次数过多且较长时间未展示 则展示一次插屏广告
-                val unit = 1L
                 // One hour, i.e. 3,600,000 ms, measured from the later of the two stored
                 // timestamps.
-                val targetTs =
-                    TimeUnit.HOURS.toMillis(unit)
+                val targetTs = TimeUnit.HOURS.toMillis(1)
                 val content =
                     "底部banner广告加载失败次数过多且较长时间未展示\n所以展示一个插屏广告,享${UOlineConfig.getFullscreenAddHours()}小时无广告阅读"
                 // The fullscreen ad is tried only when "interstitial_4_read" is true, the

@@ -3,7 +3,6 @@ package cn.norlevio.reader.ui.book.read;
 import android.view.View;
 
 import cn.norlevio.reader.ad.AdLogic;
-import cn.norlevio.reader.help.config.AppConfig;
 import cn.norlevio.reader.model.ReadBook;
 
 import com.tencent.mmkv.MMKV;
@@ -14,8 +13,8 @@ import com.tencent.mmkv.MMKV;
 public final class ReadClickListener implements View.OnClickListener {
     public final int kind;
 
-    public ReadClickListener(int i) {
-        this.kind = i;
+    public ReadClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener
@@ -26,18 +25,15 @@ public final class ReadClickListener implements View.OnClickListener {
                 ReadBook.INSTANCE.moveToPrevChapter(true);
                 return;
             case 1:
-                ReadBook readBook = ReadBook.INSTANCE;
-                readBook.moveToNextChapter(true);
+                ReadBook.INSTANCE.moveToNextChapter(true);
                 return;
             case 2:
                 ReadBook.INSTANCE.moveToPrevChapter(true);
                 return;
             case 3:
-                ReadBook readBook2 = ReadBook.INSTANCE;
-                readBook2.moveToNextChapter(true);
+                ReadBook.INSTANCE.moveToNextChapter(true);
                 return;
             default:
-                int i3 = AdLogic.unlockCount;
                 // Any other kind zeroes the unlock count, valid read time and unlock time. Each
                 // field is paired with a call that passes 0 to MMKV under the matching key.
                 AdLogic.unlockCount = 0;
@@ -46,10 +42,8 @@ public final class ReadClickListener implements View.OnClickListener {
                 MMKV.defaultMMKV().encode("validReadMillis", 0L);
                 AdLogic.unlockMillis = 0L;
                 MMKV.defaultMMKV().encode("unlockMillis", 0L);
-                AppConfig appConfig = AppConfig.INSTANCE;
                 // The current time is passed to MMKV under last_banner_ad_show_mills.
-                long timeInMillis = System.currentTimeMillis();
-                MMKV.defaultMMKV().encode("last_banner_ad_show_mills", timeInMillis);
+                MMKV.defaultMMKV().encode("last_banner_ad_show_mills", System.currentTimeMillis());
                 return;
         }
     }

@@ -9,10 +9,10 @@ public final class ChapterChangeRunnable implements Runnable {
     public final ChapterListAdapter adapter;
     public final int position;
 
-    public ChapterChangeRunnable(ChapterListAdapter chapterListAdapter, int i, int i2) {
-        this.kind = i2;
+    public ChapterChangeRunnable(ChapterListAdapter chapterListAdapter, int position, int kind) {
+        this.kind = kind;
         this.adapter = chapterListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // java.lang.Runnable

@@ -132,8 +132,7 @@ class MyFragment : BaseFragment(R.layout.fragment_my_config),
                     // Store builds always show the up-to-date toast; other channels show it only
                     // when the tip callback reports false.
                     if (AppConfig.isStoreChannel()) {
-                        val toast = Toast.makeText(requireContext(), "当前已是最新版本", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(requireContext(), "当前已是最新版本", Toast.LENGTH_SHORT).show()
                     } else {
                         StartTips.processUpdate(requireActivity(), true) {
                             if (!it) {

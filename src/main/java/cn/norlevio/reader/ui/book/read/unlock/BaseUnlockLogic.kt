@@ -174,8 +174,8 @@ abstract class BaseUnlockLogic {
          * Whole minutes only, e.g. 5,400,000 ms -> 90 min -> "1小时30分钟", and 7,200,000 ms -> "2小时".
          * Anything under one minute gives an empty string.
          */
-        fun formatReadTime(l: Long): String {
-            val totalMinutes = TimeUnit.MILLISECONDS.toMinutes(l).toInt()
+        fun formatReadTime(millis: Long): String {
+            val totalMinutes = TimeUnit.MILLISECONDS.toMinutes(millis).toInt()
             val hours = totalMinutes / 60
             val minutes = totalMinutes % 60
 
@@ -199,7 +199,7 @@ abstract class BaseUnlockLogic {
             activity: FragmentActivity,
             logic: BaseUnlockLogic,
             showUnlockDialogAgain: () -> Unit,
-            failAction: (Function0<Unit>) -> Unit,
+            failAction: (() -> Unit) -> Unit,
             successAction: (Long) -> Unit,
         ) {
             // Without a network no loading dialog is shown; the caller's fail action gets the
@@ -241,7 +241,7 @@ abstract class BaseUnlockLogic {
 
                             override fun onReward(
                                 success: Boolean,
-                                p1: Int,
+                                rewardType: Int,
                                 bundle: Bundle?,
                                 showEcpmInfo: ShowEcpmInfo
                             ) {

@@ -34,23 +34,22 @@ public abstract class ApiCompat {
     }
 
     public static void setNoAutofill(View view) {
-        // 8 is IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS, so autofill skips this view and all
-        // its children.
-        view.setImportantForAutofill(8);
+        // Autofill skips this view and all its children.
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
     public static Intent getStickyBroadcast(Context context, IntentFilter intentFilter) {
         // With a null receiver nothing is registered; the call only returns the current sticky
         // intent, or null if there is none.
-        return context.registerReceiver(null, intentFilter, 2);
+        return context.registerReceiver(null, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
-        // Flag 2 is RECEIVER_EXPORTED, so other apps may also send to this receiver.
-        return context.registerReceiver(receiver, intentFilter, 2);
+        // Other apps may also send to this receiver.
+        return context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
-    public static Intent registerExportedReceiverWithPermission(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String str, Handler handler) {
-        return context.registerReceiver(receiver, intentFilter, str, handler, 2);
+    public static Intent registerExportedReceiverWithPermission(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String broadcastPermission, Handler handler) {
+        return context.registerReceiver(receiver, intentFilter, broadcastPermission, handler, Context.RECEIVER_EXPORTED);
     }
 }
