@@ -17,10 +17,10 @@ object CrashManager : ICrash {
         // Creates the Bugly handler before setting it up
         crash.value
         if (!Bugly.initialized) {
-            CrashReport.setIsDevelopmentDevice(Core.application!!, false)
+            CrashReport.setIsDevelopmentDevice(Core.application, false)
             // Device ID order: a non-blank DeviceInfo value, then a stored "androidID", then
             // Settings ANDROID_ID, then a random UUID.
-            val strategy = CrashReport.UserStrategy(Core.application!!).also { strategy ->
+            val strategy = CrashReport.UserStrategy(Core.application).also { strategy ->
                 strategy.deviceID = DeviceInfo.deviceValue.let { deviceId ->
                     deviceId?.takeIf { it.isNotBlank() }
                         ?: MMKV.defaultMMKV().decodeString("androidID")?.takeIf { it.isNotBlank() }?.let {
@@ -28,7 +28,7 @@ object CrashManager : ICrash {
                             DeviceInfo.deviceValue = it
                             it
                         } ?: (Settings.Secure.getString(
-                            Core.application!!.contentResolver, Settings.Secure.ANDROID_ID
+                            Core.application.contentResolver, Settings.Secure.ANDROID_ID
                         )?.takeIf { it.isNotBlank() } ?: UUID.randomUUID().toString())
                             .also {
                                 // A newly chosen ID is cached in memory and persisted, so later
@@ -42,7 +42,7 @@ object CrashManager : ICrash {
                 strategy.appPackageName = AppCommonInfo.applicationId
                 strategy.deviceModel = Build.MODEL
             }
-            CrashReport.initCrashReport(Core.application!!, AppCommonInfo.buglyId, false, strategy)
+            CrashReport.initCrashReport(Core.application, AppCommonInfo.buglyId, false, strategy)
             // Set only after initCrashReport returns, so a setup that throws is retried on the
             // next call.
             Bugly.initialized = true

@@ -35,10 +35,10 @@ class NativeAd(ttFeedAd: TTFeedAd) {
 
         feedAd.setDislikeCallback(activity, dislikeInteractionCallback)
 
-        val mMediationManager = feedAd.mediationManager
+        val mediationManager = feedAd.mediationManager
         // Only express ads are rendered. For any other ad, show() logs and returns without
         // touching group or calling showListener.
-        if (mMediationManager.isExpress) {
+        if (mediationManager.isExpress) {
             feedAd.setExpressRenderListener(object : MediationExpressRenderListener {
                 override fun onAdClick() {
                     DebugLog.logTaggedDebug("AdCore", "${slotId}:NativeAd [show] onAdClick")

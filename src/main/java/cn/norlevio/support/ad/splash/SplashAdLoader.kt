@@ -25,7 +25,7 @@ object SplashAdLoader {
         // Suspends until render success, load failure or render failure. Failures surface as
         // RuntimeException carrying the SDK error code and message.
         return suspendCoroutine { continuation ->
-            val ttan = TTAdSdk.getAdManager().createAdNative(activity)
+            val adNative = TTAdSdk.getAdManager().createAdNative(activity)
             val adSlot = AdSlot.Builder() //广告位id
                 .setCodeId("103269051")
                 .setImageAcceptedSize(ScreenInfo.screenWidth, ScreenInfo.screenHeight)
@@ -37,7 +37,7 @@ object SplashAdLoader {
             // suspendCoroutine continuation throws IllegalStateException.
             var completed = false
 
-            ttan.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
+            adNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
                 // Load success does not complete the call. The ad is returned only after rendering
                 // succeeds.
                 override fun onSplashLoadSuccess(ad: CSJSplashAd?) {

@@ -18,9 +18,8 @@ open class CoreActivity<VB : ViewBinding> : AppCompatActivity() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val clazz: Class<*> = this::class.java
         // The parent is null because setContentView below attaches the root.
-        _mViewBinding = createViewBinding(clazz, layoutInflater, null)
+        _mViewBinding = createViewBinding(this::class.java, layoutInflater, null)
         setContentView(bindingLazy.value.root)
     }
 

@@ -11,16 +11,16 @@ object DebugLog {
         if (!Core.isDebug()) return
     }
 
-    fun log(s: String) {
-        logTagged("DebugLog", s)
+    fun log(msg: String) {
+        logTagged("DebugLog", msg)
     }
 
     fun logTaggedDebug(tag: String, msg: String) {
         if (!Core.isDebug()) return
     }
 
-    fun logDebug(s: String) {
-        logTaggedDebug("DebugLog", s)
+    fun logDebug(msg: String) {
+        logTaggedDebug("DebugLog", msg)
     }
 
     fun logMessage(msg: String) {

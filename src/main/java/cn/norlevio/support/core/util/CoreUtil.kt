@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
-// Inflates the binding class given as the first generic argument of c's superclass
-fun <VB : ViewBinding> createViewBinding(c: Class<*>, inflater: LayoutInflater, container: ViewGroup?): VB {
-    // c must directly extend a parameterized class whose first type argument is the binding class,
+// Inflates the binding class given as the first generic argument of clazz's superclass
+fun <VB : ViewBinding> createViewBinding(clazz: Class<*>, inflater: LayoutInflater, container: ViewGroup?): VB {
+    // clazz must directly extend a parameterized class whose first type argument is the binding class,
     // or this cast fails.
-    val type = (c.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+    val type = (clazz.genericSuperclass as ParameterizedType).actualTypeArguments[0]
     // Type.typeName needs API 28; older toString gives "class a.b.Binding", so the second word is
     // taken.
     val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) type.typeName else {
-        val slices = type.toString()
-        if (slices.contains(" ")) slices.split(" ")[1] else slices
+        val typeString = type.toString()
+        if (typeString.contains(" ")) typeString.split(" ")[1] else typeString
     }
     // The binding needs a static inflate(LayoutInflater, ViewGroup, boolean); false leaves
     // attaching to the caller.

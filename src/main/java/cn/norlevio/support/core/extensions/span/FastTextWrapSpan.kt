@@ -22,15 +22,10 @@ open class FastTextWrapSpan : ReplacementSpan() {
         // Only the first measured text size is kept; later measures and draws reuse it.
         if (textSize == 0f) {
             textSize = paint.textSize
-            paint.color
-            paint.strokeWidth
-            paint.typeface
-            paint.textSkewX
         }
-        val horizontalPadding = defaultOffset
         // Text width plus the offset on both sides, truncated; with offset 0, 42.7f measured gives
         // 42.
-        return (paint.measureText(text, start, end) + horizontalPadding + horizontalPadding)
+        return (paint.measureText(text, start, end) + defaultOffset + defaultOffset)
             .toInt()
     }
 
@@ -46,7 +41,6 @@ open class FastTextWrapSpan : ReplacementSpan() {
         paint: Paint
     ) {
         paint.textSize = textSize
-        paint.fontMetrics.top
         // The text sits inside the offset that getSize added on its left.
         canvas.drawText(text, start, end, x + defaultOffset, y.toFloat(), paint)
     }

@@ -3,8 +3,6 @@ package cn.norlevio.support.core.extensions.span
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.graphics.Rect
-import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 
 /**
@@ -18,12 +16,12 @@ internal class FastVerticalCenterImageSpan protected constructor() : ImageSpan(n
         start: Int, end: Int, x: Float,
         top: Int, y: Int, bottom: Int, paint: Paint
     ) {
-        val d: Drawable = getDrawable()
+        val image = drawable
         canvas.save()
         // Centres the drawable in the line: top 0, bottom 40, drawable bottom 20 moves it down 10.
         // Integer division drops odd pixels.
-        canvas.translate(x, ((bottom - top - d.bounds.bottom) / 2 + top).toFloat())
-        d.draw(canvas)
+        canvas.translate(x, ((bottom - top - image.bounds.bottom) / 2 + top).toFloat())
+        image.draw(canvas)
         canvas.restore()
     }
 
@@ -34,7 +32,7 @@ internal class FastVerticalCenterImageSpan protected constructor() : ImageSpan(n
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        val bounds: Rect = getDrawable().getBounds()
+        val bounds = drawable.bounds
         if (fm != null) {
             val tempFm = paint.fontMetricsInt
             val tempFmHeight = tempFm.bottom - tempFm.top

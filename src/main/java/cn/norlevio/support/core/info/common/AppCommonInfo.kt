@@ -13,7 +13,7 @@ object AppCommonInfo {
      * Each lazy value then keeps its first result.
      */
     var appClassNameToKey: ((String) -> String)? = null
-    private val appConifgCache get() = appClassNameToKey!!
+    private val appConfigCache get() = appClassNameToKey!!
 
     /**
      * 应用Id
@@ -33,7 +33,7 @@ object AppCommonInfo {
     /**
      * AppId
      */
-    val appId: String by lazy { appConifgCache("1001") }
+    val appId: String by lazy { appConfigCache("1001") }
 
     /**
      * Zero means unresolved, so a channel that yields 0 is read again on every call.
@@ -49,8 +49,8 @@ object AppCommonInfo {
             return channelCode1
         }
 
-        // Throws if Core.application is still null.
-        val channelString = ChannelReaderUtil.getChannel(Core.application!!)
+        // Throws if Core.application is not set yet.
+        val channelString = ChannelReaderUtil.getChannel(Core.application)
         if (!channelString.isNullOrEmpty()) {
             val list = channelString.split("_")
             // Only the "x_y" form is accepted: "12_34" gives 12, while "1_2_3" keeps 0 and does
@@ -59,7 +59,7 @@ object AppCommonInfo {
                 channelCode1 = list[0].toIntOrNull() ?: 0
             }
         } else {
-            channelCode1 = appConifgCache("1003").toIntOrNull() ?: 0
+            channelCode1 = appConfigCache("1003").toIntOrNull() ?: 0
         }
         return channelCode1
     }
@@ -72,14 +72,14 @@ object AppCommonInfo {
         if (channelCode2 > 0) {
             return channelCode2
         }
-        val channelString = ChannelReaderUtil.getChannel(Core.application!!)
+        val channelString = ChannelReaderUtil.getChannel(Core.application)
         if (!channelString.isNullOrEmpty()) {
             val list = channelString.split("_")
             if (list.size == 2) {
                 channelCode2 = list[1].toIntOrNull() ?: 0
             }
         } else {
-            channelCode2 = appConifgCache("1004").toIntOrNull() ?: 0
+            channelCode2 = appConfigCache("1004").toIntOrNull() ?: 0
         }
         return channelCode2
     }
@@ -114,36 +114,36 @@ object AppCommonInfo {
     /**
      * 隐私协议地址
      */
-    val privacyPolicy: String by lazy { appConifgCache("2001") }
+    val privacyPolicy: String by lazy { appConfigCache("2001") }
 
     /**
      * 用户协议地址
      */
-    val userPolicy: String by lazy { appConifgCache("2002") }
+    val userPolicy: String by lazy { appConfigCache("2002") }
 
     /**
      * 会员协议地址
      */
-    val vipPolicy: String by lazy { appConifgCache("2003") }
+    val vipPolicy: String by lazy { appConfigCache("2003") }
 
     /**
      * 儿童保护协议地址
      */
-    val sonProtectPolicy: String by lazy { appConifgCache("2004") }
+    val sonProtectPolicy: String by lazy { appConfigCache("2004") }
 
     /**
      * 头条App id
      */
-    val ttAppId: String by lazy { appConifgCache("3001") }
+    val ttAppId: String by lazy { appConfigCache("3001") }
 
     /**
      * 友盟 key
      */
-    val uAppKey: String by lazy { appConifgCache("3002") }
+    val uAppKey: String by lazy { appConfigCache("3002") }
 
     /**
      * bugly id
      */
-    val buglyId: String by lazy { appConifgCache("3003") }
+    val buglyId: String by lazy { appConfigCache("3003") }
 
 }
