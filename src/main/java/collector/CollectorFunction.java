@@ -23,7 +23,6 @@ public final class CollectorFunction implements Function {
 
 	@Override
 	public final Function andThen(Function function) {
-		int i = this.mode;
 		return Function$_CC.$default$andThen(this, function);
 	}
 
@@ -41,7 +40,6 @@ public final class CollectorFunction implements Function {
 
 	@Override
 	public final Function compose(Function function) {
-		int i = this.mode;
 		return Function$_CC.$default$compose(this, function);
 	}
 }

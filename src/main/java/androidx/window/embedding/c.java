@@ -22,18 +22,15 @@ public final class c implements Predicate {
     }
 
     public Predicate and(Predicate predicate) {
-        int kind = this.a;
         return Predicate$_CC.$default$and(this, predicate);
     }
 
     @Override
     public Predicate negate() {
-        int kind = this.a;
         return Predicate$_CC.$default$negate(this);
     }
 
     public Predicate or(Predicate predicate) {
-        int kind = this.a;
         return Predicate$_CC.$default$or(this, predicate);
     }
 

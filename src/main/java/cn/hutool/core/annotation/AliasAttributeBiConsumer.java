@@ -34,18 +34,16 @@ public final class AliasAttributeBiConsumer implements BiConsumer {
     }
 
     public final BiConsumer andThen(BiConsumer biConsumer) {
-        int i = this.kind;
         return BiConsumer$_CC.$default$andThen(this, biConsumer);
     }
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object obj, Object obj2) {
-        int i = this.kind;
         String str = (String) obj;
         AnnotationAttribute annotationAttribute = (AnnotationAttribute) obj2;
         // A key that is not a String, or a value that is not an AnnotationAttribute, throws
         // ClassCastException before either routine runs.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The cast always succeeds, because both constructors accept only a
                 // LinkedForestMap.

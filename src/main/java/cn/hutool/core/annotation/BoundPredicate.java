@@ -27,17 +27,14 @@ public final class BoundPredicate implements Predicate {
     }
 
     public final Predicate and(Predicate predicate) {
-        int i = this.kind;
         return Predicate$_CC.$default$and(this, predicate);
     }
 
     public final Predicate negate() {
-        int i = this.kind;
         return Predicate$_CC.$default$negate(this);
     }
 
     public final Predicate or(Predicate predicate) {
-        int i = this.kind;
         return Predicate$_CC.$default$or(this, predicate);
     }
 

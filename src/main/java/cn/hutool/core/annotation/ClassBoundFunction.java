@@ -21,7 +21,6 @@ public final class ClassBoundFunction implements Function {
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        int i = this.kind;
         return Function$_CC.$default$andThen(this, function);
     }
 
@@ -46,7 +45,6 @@ public final class ClassBoundFunction implements Function {
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        int i = this.kind;
         return Function$_CC.$default$compose(this, function);
     }
 }

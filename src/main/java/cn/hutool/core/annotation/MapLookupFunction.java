@@ -17,7 +17,6 @@ public final class MapLookupFunction implements Function {
     }
 
     public final Function andThen(Function function) {
-        int i = this.kind;
         return Function.super.andThen(function);
     }
 
@@ -34,7 +33,6 @@ public final class MapLookupFunction implements Function {
     }
 
     public final Function compose(Function function) {
-        int i = this.kind;
         return Function.super.compose(function);
     }
 }

@@ -35,7 +35,6 @@ public final class MultiCaseBiConsumer implements BiConsumer {
     }
 
     public final BiConsumer andThen(BiConsumer biConsumer) {
-        int i = this.kind;
         return BiConsumer$_CC.$default$andThen(this, biConsumer);
     }
 

@@ -72,7 +72,6 @@ public final class MultiCaseBinaryOperator implements BinaryOperator {
 
     @Override // java.util.function.BiFunction
     public final BiFunction andThen(Function function) {
-        int i = this.kind;
         return BiFunction$_CC.$default$andThen(this, function);
     }
 }

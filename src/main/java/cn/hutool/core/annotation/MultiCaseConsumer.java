@@ -45,7 +45,6 @@ public final class MultiCaseConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        int i = this.kind;
         return Consumer$_CC.$default$andThen(this, consumer);
     }
 

@@ -40,19 +40,16 @@ public final class MultiCasePredicate implements Predicate {
      */
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
-        int i = this.kind;
         return Predicate$_CC.$default$and(this, predicate);
     }
 
     @Override // java.util.function.Predicate
     public final Predicate negate() {
-        int i = this.kind;
         return Predicate$_CC.$default$negate(this);
     }
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
-        int i = this.kind;
         return Predicate$_CC.$default$or(this, predicate);
     }
 

@@ -21,7 +21,6 @@ public final class NamedFunction implements Function {
     }
 
     public final Function andThen(Function function) {
-        int i = this.kind;
         return Function$_CC.$default$andThen(this, function);
     }
 
@@ -44,7 +43,6 @@ public final class NamedFunction implements Function {
     }
 
     public final Function compose(Function function) {
-        int i = this.kind;
         return Function$_CC.$default$compose(this, function);
     }
 }

@@ -33,17 +33,15 @@ public final class ScannerAliasConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        int i = this.kind;
         return Consumer$_CC.$default$andThen(this, consumer);
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int i = this.kind;
         // fourth is read once and serves both branches: as a BinaryOperator for kind 0 and as a
         // Predicate otherwise.
         Object obj2 = this.fourth;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AliasLinkAnnotationPostProcessor.g((AliasLinkAnnotationPostProcessor) this.first, (AnnotationSynthesizer) this.second, (AnnotationAttribute) this.third, (BinaryOperator) obj2, (AnnotationAttribute) obj);
                 return;

@@ -30,7 +30,6 @@ public final class a_2 implements Function {
     }
 
     public final Function andThen(Function function) {
-        int kind = this.a;
         return Function$_CC.$default$andThen(this, function);
     }
 
@@ -110,7 +109,6 @@ public final class a_2 implements Function {
     }
 
     public final Function compose(Function function) {
-        int kind = this.a;
         return Function$_CC.$default$compose(this, function);
     }
 }

@@ -46,7 +46,6 @@ public final class b_2 implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        int kind = this.a;
         return Consumer$_CC.$default$andThen(this, consumer);
     }
 

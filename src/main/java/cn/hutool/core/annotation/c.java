@@ -35,7 +35,6 @@ public final class c implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        int kind = this.a;
         return Consumer$_CC.$default$andThen(this, consumer);
     }
 

@@ -26,12 +26,10 @@ public final class d implements Function {
     }
 
     public final Function andThen(Function function) {
-        int kind = this.a;
         return Function$_CC.$default$andThen(this, function);
     }
 
     public final Function compose(Function function) {
-        int kind = this.a;
         return Function$_CC.$default$compose(this, function);
     }
 

@@ -33,7 +33,6 @@ public final class e_2 implements BiConsumer {
     }
 
     public final BiConsumer andThen(BiConsumer biConsumer) {
-        int kind = this.a;
         return BiConsumer$_CC.$default$andThen(this, biConsumer);
     }
 

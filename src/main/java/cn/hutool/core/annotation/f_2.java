@@ -50,12 +50,10 @@ public final class f_2 implements Function {
     }
 
     public final Function andThen(Function function) {
-        int kind = this.a;
         return Function$_CC.$default$andThen(this, function);
     }
 
     public final Function compose(Function function) {
-        int kind = this.a;
         return Function$_CC.$default$compose(this, function);
     }
 
