@@ -35,18 +35,18 @@ import java.util.function.Function;
 import org.apache.commons.lang3.Streams;
 
 /**
- * Function bound to one object, whose body is selected by {@code a}.
+ * Function bound to one object, whose body is selected by {@code kind}.
  */
-public final class f_2 implements Function {
-    public final int a;
-    public final Object b;
+public final class BoundFunction implements Function {
+    public final int kind;
+    public final Object target;
 
     /**
      * The object comes first and the kind second, matching the one-object consumer.
      */
-    public f_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public BoundFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final Function andThen(Function function) {
@@ -59,10 +59,9 @@ public final class f_2 implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // b is read once and cast per kind. Kinds above 19, and any negative kind, go to
-        // ActualTypeMapperPool with b as a Type.
-        Object target = this.b;
-        switch (this.a) {
+        // target is cast per kind. Kinds above 19, and any negative kind, go to
+        // ActualTypeMapperPool with target as a Type.
+        switch (this.kind) {
             case 0:
                 return AbstractLinkAnnotationPostProcessor.d((AnnotationAttribute) target, (AnnotationAttribute) obj);
             case 1:
@@ -75,7 +74,7 @@ public final class f_2 implements Function {
             case 4:
                 return SynthesizedAnnotationProxy.b((SynthesizedAnnotationProxy) target, (Method) obj);
             case 5:
-                // The bound Field is paired with each input object; b must be a Field, never an
+                // The bound Field is paired with each input object; target must be a Field, never an
                 // instance.
                 return FieldComparator.a((Field) target, obj);
             case 6:

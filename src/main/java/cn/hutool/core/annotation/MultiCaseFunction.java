@@ -20,13 +20,13 @@ import java.util.NoSuchElementException;
 import java.util.function.Function;
 
 /**
- * Stateless function whose body is selected by {@code a}.
+ * Stateless function whose body is selected by {@code kind}.
  */
-public final class a_2 implements Function {
-    public final int a;
+public final class MultiCaseFunction implements Function {
+    public final int kind;
 
-    public a_2(int i) {
-        this.a = i;
+    public MultiCaseFunction(int kind) {
+        this.kind = kind;
     }
 
     public final Function andThen(Function function) {
@@ -38,7 +38,7 @@ public final class a_2 implements Function {
         // Each kind is a fixed, unbound mapping. Kinds above 28, and any negative kind, reach the
         // default and read the root of a TreeEntry. An input of the wrong type throws
         // ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return ((SynthesizedAnnotationPostProcessor) obj).order();
             case 1:

@@ -6,11 +6,11 @@ import java.lang.reflect.Method;
 /**
  * Static helpers for a wrapped attribute, delegating to its original attribute.
  */
-public abstract class b0 {
+public abstract class WrappedAnnotationAttributeDefaults {
     /**
      * Always returns true, whatever attribute is passed.
      */
-    public static boolean e(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
+    public static boolean isWrapped(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
         return true;
     }
 
@@ -18,19 +18,19 @@ public abstract class b0 {
      * These helpers read from getOriginal() rather than the wrapper, so their results follow the
      * original attribute.
      */
-    public static Annotation a(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
+    public static Annotation getAnnotation(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
         return wrappedAnnotationAttribute.getOriginal().getAnnotation();
     }
 
-    public static Annotation b(WrappedAnnotationAttribute wrappedAnnotationAttribute, Class cls) {
-        return wrappedAnnotationAttribute.getOriginal().getAnnotation(cls);
+    public static Annotation getAnnotation(WrappedAnnotationAttribute wrappedAnnotationAttribute, Class annotationType) {
+        return wrappedAnnotationAttribute.getOriginal().getAnnotation(annotationType);
     }
 
-    public static Method c(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
+    public static Method getAttribute(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
         return wrappedAnnotationAttribute.getOriginal().getAttribute();
     }
 
-    public static Class d(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
+    public static Class getAttributeType(WrappedAnnotationAttribute wrappedAnnotationAttribute) {
         return wrappedAnnotationAttribute.getOriginal().getAttributeType();
     }
 }

@@ -30,19 +30,19 @@ import org.apache.commons.text.TextStringBuilder;
 import org.jsoup.parser.Tag;
 
 /**
- * Consumer bound to one object, whose body is selected by {@code a}.
+ * Consumer bound to one object, whose body is selected by {@code kind}.
  */
-public final class b_2 implements Consumer {
-    public final int a;
-    public final Object b;
+public final class BoundConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
 
     /**
      * The bound object comes first and the kind second, unlike the classes that take the kind
      * first.
      */
-    public b_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public BoundConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final Consumer andThen(Consumer consumer) {
@@ -51,31 +51,31 @@ public final class b_2 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Each kind fixes how b is cast. Kinds above 14, and any negative kind, add a path
-        // segment, so b must then be a UrlBuilder.
-        switch (this.a) {
+        // Each kind fixes how target is cast. Kinds above 14, and any negative kind, add a path
+        // segment, so target must then be a UrlBuilder.
+        switch (this.kind) {
             case 0:
-                AbstractAnnotationSynthesizer.d((AbstractAnnotationSynthesizer) this.b, (SynthesizedAnnotationPostProcessor) obj);
+                AbstractAnnotationSynthesizer.d((AbstractAnnotationSynthesizer) this.target, (SynthesizedAnnotationPostProcessor) obj);
                 return;
             case 1:
-                GenericBuilder.b(this.b, (Consumer) obj);
+                GenericBuilder.b(this.target, (Consumer) obj);
                 return;
             case 2:
-                ConverterRegistry.a((ConverterRegistry) this.b, (Converter) obj);
+                ConverterRegistry.a((ConverterRegistry) this.target, (Converter) obj);
                 return;
             case 3:
-                Dict.b((Dict) this.b, (Func0) obj);
+                Dict.b((Dict) this.target, (Func0) obj);
                 return;
             case 4:
                 Map.Entry entry = (Map.Entry) obj;
-                // b must be a LinkedHashMap at runtime; any other Map type fails this cast.
-                MapUtil.e((LinkedHashMap) ((Map) this.b), entry);
+                // target must be a LinkedHashMap at runtime; any other Map type fails this cast.
+                MapUtil.e((LinkedHashMap) this.target, entry);
                 return;
             case 5:
-                ElementAnnotationScanner.c((BiConsumer) this.b, (Annotation) obj);
+                ElementAnnotationScanner.c((BiConsumer) this.target, (Annotation) obj);
                 return;
             case 6:
-                Hashids.d((StringBuilder) this.b, (String) obj);
+                Hashids.d((StringBuilder) this.target, (String) obj);
                 return;
             case 7: {
                 // Registers the processor under the key, refusing a key that is already present.
@@ -89,15 +89,15 @@ public final class b_2 implements Consumer {
                     throw new IllegalStateException(android.support.v4.media.c.o("Key ", key,
                             " already exists in processor map"));
                 }
-                processors.put(key, (Processor) this.b);
+                processors.put(key, (Processor) this.target);
                 return;
             }
             case 8:
-                ((CharSet) this.b).add((String) obj);
+                ((CharSet) this.target).add((String) obj);
                 return;
             case 9: {
                 // Hands the executor to the initializer while none is set, then starts it.
-                ExecutorService executor = (ExecutorService) this.b;
+                ExecutorService executor = (ExecutorService) this.target;
                 BackgroundInitializer initializer = (BackgroundInitializer) obj;
                 // The executor is stored only while c() returns null; an executor already present
                 // is kept and this one is not used.
@@ -115,26 +115,26 @@ public final class b_2 implements Consumer {
                 initializer.h();
                 return;
             }
-            // Cases 10 to 12 each call append(Object) on a different builder type, so b must match
+            // Cases 10 to 12 each call append(Object) on a different builder type, so target must match
             // the case exactly.
             case 10:
-                ((StrBuilder) this.b).append(obj);
+                ((StrBuilder) this.target).append(obj);
                 return;
             case 11:
-                ((org.apache.commons.text.StrBuilder) this.b).append(obj);
+                ((org.apache.commons.text.StrBuilder) this.target).append(obj);
                 return;
             case 12:
-                ((TextStringBuilder) this.b).append(obj);
+                ((TextStringBuilder) this.target).append(obj);
                 return;
             case 13:
-                Map.Entry entry2 = (Map.Entry) this.b;
+                Map.Entry entry2 = (Map.Entry) this.target;
                 Tag.e(entry2, (Tag) obj);
                 return;
             case 14:
-                Tree.b((Consumer) this.b, (Tree) obj);
+                Tree.b((Consumer) this.target, (Tree) obj);
                 return;
             default:
-                ((UrlBuilder) this.b).addPathSegment((String) obj);
+                ((UrlBuilder) this.target).addPathSegment((String) obj);
                 return;
         }
     }
