@@ -8,17 +8,17 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /**
- * Predicate over pairs, forwarding to one of two adapter checks chosen by {@code a}.
+ * Predicate over pairs, forwarding to one of two adapter checks chosen by {@code kind}.
  */
-public final class c implements Predicate {
-    public final int a;
-    public final EmbeddingAdapter b;
-    public final Set c;
+public final class PairPredicate implements Predicate {
+    public final int kind;
+    public final EmbeddingAdapter adapter;
+    public final Set set;
 
-    public c(EmbeddingAdapter embeddingAdapter, Set set, int i) {
-        this.a = i;
-        this.b = embeddingAdapter;
-        this.c = set;
+    public PairPredicate(EmbeddingAdapter embeddingAdapter, Set set, int kind) {
+        this.kind = kind;
+        this.adapter = embeddingAdapter;
+        this.set = set;
     }
 
     public Predicate and(Predicate predicate) {
@@ -38,12 +38,12 @@ public final class c implements Predicate {
     public final boolean test(Object obj) {
         // Kind 0 uses the first adapter check; every other kind uses the second, with the same
         // adapter and set.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 // The argument must be a Pair; other types throw ClassCastException.
-                return EmbeddingAdapter.a(this.b, this.c, (Pair) obj);
+                return EmbeddingAdapter.a(this.adapter, this.set, (Pair) obj);
             default:
-                return EmbeddingAdapter.d(this.b, this.c, (Pair) obj);
+                return EmbeddingAdapter.d(this.adapter, this.set, (Pair) obj);
         }
     }
 }

@@ -9,8 +9,8 @@ import java.util.function.Predicate;
 /**
  * Predicate that checks window metrics against a split rule.
  */
-public final class b_2 implements Predicate {
-    public final SplitRule a;
+public final class SplitRuleMetricsPredicate implements Predicate {
+    public final SplitRule splitRule;
 
     /**
      * and, negate and or use the desugared default implementations built on this test.
@@ -28,14 +28,14 @@ public final class b_2 implements Predicate {
         return Predicate$_CC.$default$or(this, predicate);
     }
 
-    public b_2(SplitRule splitRule) {
-        this.a = splitRule;
+    public SplitRuleMetricsPredicate(SplitRule splitRule) {
+        this.splitRule = splitRule;
     }
 
     @Override
     public final boolean test(Object obj) {
         // The argument must be a WindowMetrics; any other type throws ClassCastException rather
         // than yielding false.
-        return EmbeddingAdapter.e(this.a, (WindowMetrics) obj);
+        return EmbeddingAdapter.e(this.splitRule, (WindowMetrics) obj);
     }
 }
