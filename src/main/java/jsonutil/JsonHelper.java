@@ -13,9 +13,9 @@ public abstract class JsonHelper {
 		return new StringBuilder(uri).append(path).toString();
 	}
 
-	public static int getIntOrDefault(final String defaultValue, final JSONObject object,
+	public static int getIntOrDefault(final String defaultValue, final JSONObject json,
 			final String key) {
 		// defaultValue is parsed first, so a non-numeric default throws even when the key exists.
-		return object.optInt(key, new Integer(defaultValue).intValue());
+		return json.optInt(key, Integer.parseInt(defaultValue));
 	}
 }

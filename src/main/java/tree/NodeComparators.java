@@ -5,16 +5,16 @@ import cn.hutool.core.lang.tree.Node;
 
 public abstract class NodeComparators {
 
-	public static int compareNode(final Node node, final Object object) {
-		return node.compareTo((Node) object);
+	public static int compareNode(final Node node, final Object other) {
+		return node.compareTo((Node) other);
 	}
 
 	/**
-	 * A null node2 sorts before node, while node itself must be non-null.
+	 * A null other sorts before node, while node itself must be non-null.
 	 */
-	public static int compareWeight(final Node node, final Node node2) {
-		if (node2 != null) {
-			return CompareUtil.compare(node.getWeight(), node2.getWeight());
+	public static int compareWeight(final Node node, final Node other) {
+		if (other != null) {
+			return CompareUtil.compare(node.getWeight(), other.getWeight());
 		}
 		return 1;
 	}

@@ -12,8 +12,8 @@ public abstract class Func0Invoker {
 	public static Object callFunc0(final Func0 func0) {
 		try {
 			return func0.call();
-		} catch (final Exception object) {
-			throw ExceptionUtil.wrapRuntime(object);
+		} catch (final Exception e) {
+			throw ExceptionUtil.wrapRuntime(e);
 		}
 	}
 }

@@ -9,11 +9,11 @@ public abstract class FuncInvoker {
 	 * Checked exceptions are rethrown wrapped by ExceptionUtil.wrapRuntime, so callers need not
 	 * declare them.
 	 */
-	public static Object callFunc(final Func func, final Object... objects) {
+	public static Object callFunc(final Func func, final Object... parameters) {
 		try {
-			return func.call(objects);
-		} catch (final Exception object) {
-			throw ExceptionUtil.wrapRuntime(object);
+			return func.call(parameters);
+		} catch (final Exception e) {
+			throw ExceptionUtil.wrapRuntime(e);
 		}
 	}
 }

@@ -6,14 +6,14 @@ import java.util.function.Supplier;
 
 public abstract class SupplierFactory1 {
 
-	public static Supplier bindSupplier1(final Supplier1 supplier1, final Object object) {
-		return supplier1.toSupplier(object);
+	public static Supplier bindSupplier1(final Supplier1 supplier1, final Object parameter) {
+		return supplier1.toSupplier(parameter);
 	}
 
 	/**
 	 * Unlike bindSupplier1, this evaluates supplier1 right away and returns its result.
 	 */
-	public static Object applySupplier1(final Supplier1 supplier1, final Object object) {
-		return supplier1.get(object);
+	public static Object applySupplier1(final Supplier1 supplier1, final Object parameter) {
+		return supplier1.get(parameter);
 	}
 }

@@ -6,9 +6,9 @@ import java.util.function.Supplier;
 
 public abstract class SupplierFactory3 {
 
-	public static Supplier bindSupplier3(final Supplier3 supplier3, final Object object,
-			final Object object2, final Object object3) {
+	public static Supplier bindSupplier3(final Supplier3 supplier3, final Object first,
+			final Object second, final Object third) {
 		// The arguments are captured now, and supplier3 runs on every get call.
-		return () -> supplier3.get(object, object2, object3);
+		return () -> supplier3.get(first, second, third);
 	}
 }

@@ -12,8 +12,8 @@ public abstract class VoidFunc0Invoker {
 	public static void callVoidFunc0(final VoidFunc0 voidFunc0) {
 		try {
 			voidFunc0.call();
-		} catch (final Exception object2) {
-			throw ExceptionUtil.wrapRuntime(object2);
+		} catch (final Exception e) {
+			throw ExceptionUtil.wrapRuntime(e);
 		}
 	}
 }

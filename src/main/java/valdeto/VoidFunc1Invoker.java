@@ -9,11 +9,11 @@ public abstract class VoidFunc1Invoker {
 	 * Checked exceptions are rethrown wrapped by ExceptionUtil.wrapRuntime, so callers need not
 	 * declare them.
 	 */
-	public static void callVoidFunc1(final VoidFunc1 voidFunc1, final Object object) {
+	public static void callVoidFunc1(final VoidFunc1 voidFunc1, final Object parameter) {
 		try {
-			voidFunc1.call(object);
-		} catch (final Exception object2) {
-			throw ExceptionUtil.wrapRuntime(object2);
+			voidFunc1.call(parameter);
+		} catch (final Exception e) {
+			throw ExceptionUtil.wrapRuntime(e);
 		}
 	}
 }

@@ -9,11 +9,11 @@ public abstract class VoidFuncInvoker {
 	 * Checked exceptions are rethrown wrapped by ExceptionUtil.wrapRuntime, so callers need not
 	 * declare them.
 	 */
-	public static void callVoidFunc(final VoidFunc voidFunc, final Object... objects) {
+	public static void callVoidFunc(final VoidFunc voidFunc, final Object... parameters) {
 		try {
-			voidFunc.call(objects);
-		} catch (final Exception object2) {
-			throw ExceptionUtil.wrapRuntime(object2);
+			voidFunc.call(parameters);
+		} catch (final Exception e) {
+			throw ExceptionUtil.wrapRuntime(e);
 		}
 	}
 }

@@ -23,8 +23,8 @@ public final class RuleDeserializer implements JsonDeserializer {
      */
     public final int kind;
 
-    public RuleDeserializer(int i) {
-        this.kind = i;
+    public RuleDeserializer(int kind) {
+        this.kind = kind;
     }
 
     @Override

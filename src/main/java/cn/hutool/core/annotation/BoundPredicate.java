@@ -20,10 +20,10 @@ public final class BoundPredicate implements Predicate {
     public final Object first;
     public final Object second;
 
-    public BoundPredicate(int kind, Object obj, Object obj2) {
+    public BoundPredicate(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     public final Predicate and(Predicate predicate) {

@@ -26,11 +26,11 @@ public final class MultiCaseConsumer implements Consumer {
     public final Object second;
     public final Object third;
 
-    public MultiCaseConsumer(int kind, Object obj, Object obj2, Object obj3) {
+    public MultiCaseConsumer(int kind, Object first, Object second, Object third) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**

@@ -24,12 +24,12 @@ public final class ScannerAliasConsumer implements Consumer {
     /**
      * kind is the last parameter here, while MultiCaseConsumer takes it first.
      */
-    public ScannerAliasConsumer(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+    public ScannerAliasConsumer(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -86,26 +86,23 @@ public class ZipFileWrapper {
                     ParcelFileDescriptor fileDescriptor = zipFile.fileDescriptor;
                     byte[] headerBuffer = zipFile.localHeaderBuffer;
                     PfdHelper.readFully(fileDescriptor, headerBuffer, headerBuffer.length);
-                    // 67324752 is the local file header signature "PK\3\4"
-                    if (AndroidZipFile.readLeInt(zipFile.localHeaderBuffer, 0) != 67324752) {
-                        String message = "Wrong Local header signature: " + zipFile.name;
-                        throw new ZipException(message);
+                    // The local file header signature "PK\3\4"
+                    if (AndroidZipFile.readLeInt(zipFile.localHeaderBuffer, 0) != ZipEntry.LOCSIG) {
+                        throw new ZipException("Wrong Local header signature: " + zipFile.name);
                     }
                     // The local header must agree with the central entry on compression method and
                     // name length.
-                    if (entry.method != AndroidZipFile.readLeShort(zipFile.localHeaderBuffer, 8)) {
-                        String message = "Compression method mismatch: " + zipFile.name;
-                        throw new ZipException(message);
+                    if (entry.method != AndroidZipFile.readLeShort(zipFile.localHeaderBuffer, ZipEntry.LOCHOW)) {
+                        throw new ZipException("Compression method mismatch: " + zipFile.name);
                     }
-                    if (entry.nameLength != AndroidZipFile.readLeShort(zipFile.localHeaderBuffer, 26)) {
-                        String message = "file name length mismatch: " + zipFile.name;
-                        throw new ZipException(message);
+                    if (entry.nameLength != AndroidZipFile.readLeShort(zipFile.localHeaderBuffer, ZipEntry.LOCNAM)) {
+                        throw new ZipException("file name length mismatch: " + zipFile.name);
                     }
                     // The data starts after the fixed header, the file name and the extra field
-                    int variableLength = entry.nameLength + AndroidZipFile.readLeShort(zipFile.localHeaderBuffer, 28);
-                    // 30 is the fixed local header size. For example, offset 1000, name 10 and
-                    // extra 4 give data at 1044.
-                    dataOffset = entry.offset + 30 + variableLength;
+                    int variableLength = entry.nameLength + AndroidZipFile.readLeShort(zipFile.localHeaderBuffer, ZipEntry.LOCEXT);
+                    // LOCHDR is the fixed local header size, 30. For example, offset 1000, name 10
+                    // and extra 4 give data at 1044.
+                    dataOffset = entry.offset + ZipEntry.LOCHDR + variableLength;
                 }
                 short method = entry.method;
                 ParcelFileDescriptor fileDescriptor = zipFile.fileDescriptor;
@@ -114,12 +111,11 @@ public class ZipFileWrapper {
                 long length = (entry.knownFields & 2) != 0 ? entry.compressedSize & 0xffffffffL : -1L;
                 AndroidZipFile.PartialInputStream partialStream = new AndroidZipFile.PartialInputStream(fileDescriptor, dataOffset, length);
                 FilterInputStream stream = new BufferedInputStream(partialStream);
-                // Method 0 is stored data read as-is. Method 8 is deflate, read with a nowrap
-                // Inflater because entries carry no zlib header. Any other method is rejected.
-                if (method != 0) {
-                    if (method != 8) {
-                        String message = c.k("Unknown compression method ", method);
-                        throw new ZipException(message);
+                // Stored data is read as-is. Deflated data is read with a nowrap Inflater because
+                // entries carry no zlib header. Any other method is rejected.
+                if (method != ZipEntry.STORED) {
+                    if (method != ZipEntry.DEFLATED) {
+                        throw new ZipException(c.k("Unknown compression method ", method));
                     }
                     Inflater inflater = new Inflater(true);
                     stream = new InflaterInputStream(stream, inflater);
